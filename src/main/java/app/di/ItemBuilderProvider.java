@@ -1,0 +1,15 @@
+package app.di;
+
+public class ItemBuilderProvider implements r.a.a {
+   public final AppComponentImpl.MainActivitySubcomponent builder;
+
+   public ItemBuilderProvider(AppComponentImpl.MainActivitySubcomponent builder) {
+      this.builder = builder;
+   }
+
+   @Override
+   public Object get() {
+      // Each call creates a new builder bound to this subcomponent, with a null marker.
+      return this.builder.new ItemInjectorBuilderImpl(null);
+   }
+}

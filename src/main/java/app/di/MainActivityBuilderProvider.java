@@ -1,0 +1,15 @@
+package app.di;
+
+public class MainActivityBuilderProvider implements r.a.a {
+   public final AppComponentImpl component;
+
+   public MainActivityBuilderProvider(AppComponentImpl component) {
+      this.component = component;
+   }
+
+   @Override
+   public Object get() {
+      // Each call creates a new builder bound to this component. The marker argument is null.
+      return this.component.new MainActivityInjectorBuilderImpl(null);
+   }
+}
