@@ -1,5 +1,16 @@
 package app.di;
 
+import androidx.lifecycle.ViewModelProvider;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DaggerCollections;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import com.ixrora.lite.MainActivity;
@@ -15,40 +26,39 @@ import app.livescore.LiveScoreHeaderViewModel;
 import app.livescore.LiveScoreViewModelFactory;
 import app.livescore.NavigationFactory;
 
-import common.storage.LocalStorage;
+import app.storage.LocalStorage;
 
-import g.a.z;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
-import m.p.y;
+import androidx.lifecycle.ViewModel;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import t.x;
+import okhttp3.OkHttpClient;
 
 /**
  * Holds the live-score providers, each assigned once in the constructor. The inner injector
  * classes read them through the outer instance every time they inject.
  */
 public final class AppComponentImpl implements AppComponent {
-   public r.a.a<MainActivityInjector.MainActivityInjectorBuilder> mainActivityBuilderProvider;
-   public r.a.a<x> retrofitProvider;
-   public r.a.a<Application> applicationProvider;
-   public r.a.a<SocketService> socketServiceProvider;
-   public r.a.a<GsonConverterFactory> converterFactoryProvider;
-   public r.a.a<LiveScoreService> liveScoreServiceProvider;
-   public r.a.a<LiveScoreRemoteDataSource> liveScoreRepositoryProvider;
-   public r.a.a<z> scopeProvider;
-   public r.a.a<LiveScoreHeaderViewModel> navigationFactoryProvider;
-   public r.a.a<LocalStorage> localStorageProvider;
-   public r.a.a<EventListViewModel> liveScoreViewModelProvider;
-   public r.a.a<Map<Class<? extends y>, r.a.a<y>>> viewModelMapProvider;
-   public r.a.a<ViewModelFactory> viewModelFactoryProvider;
-   public r.a.a<FirebaseAnalytics> analyticsProvider;
-   public r.a.a<c.e.c.n.g_2> remoteConfigProvider;
+   public Provider<MainActivityInjector.MainActivityInjectorBuilder> mainActivityBuilderProvider;
+   public Provider<OkHttpClient> retrofitProvider;
+   public Provider<Application> applicationProvider;
+   public Provider<SocketService> socketServiceProvider;
+   public Provider<GsonConverterFactory> converterFactoryProvider;
+   public Provider<LiveScoreService> liveScoreServiceProvider;
+   public Provider<LiveScoreRemoteDataSource> liveScoreRepositoryProvider;
+   public Provider<CoroutineScope> scopeProvider;
+   public Provider<LiveScoreHeaderViewModel> navigationFactoryProvider;
+   public Provider<LocalStorage> localStorageProvider;
+   public Provider<EventListViewModel> liveScoreViewModelProvider;
+   public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
+   public Provider<ViewModelFactory> viewModelFactoryProvider;
+   public Provider<FirebaseAnalytics> analyticsProvider;
+   public Provider<FirebaseRemoteConfig> remoteConfigProvider;
    public final NetworkModule module;
 
    // The last parameter is only a marker and is always passed as null.
@@ -57,37 +67,36 @@ public final class AppComponentImpl implements AppComponent {
       // Order matters here. Every provider is assigned before it is passed to a later factory, so
       // moving a line earlier would hand a null field to its consumer.
       this.mainActivityBuilderProvider = new MainActivityBuilderProvider(this);
-      this.retrofitProvider = o.c.b.a(new ProvideRetrofitFactory(module));
-      c.e.a.b.e.l.s.a.a(application, "instance cannot be null");
+      this.retrofitProvider = DoubleCheck.provider(new ProvideRetrofitFactory(module));
+      Preconditions.checkNotNull(application, "instance cannot be null");
       // The Application stored here is what the socket and analytics factories receive on every
       // get().
-      this.applicationProvider = new o.c.d<>(application);
-      this.socketServiceProvider = o.c.b.a(new ProvideSocketServiceFactory(module, this.retrofitProvider, this.applicationProvider));
-      this.converterFactoryProvider = o.c.b.a(new ProvideGsonConverterFactory(module));
-      this.liveScoreServiceProvider = o.c.b.a(new ProvideLiveScoreServiceFactory(module, this.retrofitProvider, this.converterFactoryProvider));
-      this.liveScoreRepositoryProvider = o.c.b.a(new ProvideLiveScoreRepositoryFactory(module, this.liveScoreServiceProvider));
-      // Unlike the providers above, this is not passed through o.c.b.a. Each get() therefore calls
+      this.applicationProvider = InstanceFactory.create(application);
+      this.socketServiceProvider = DoubleCheck.provider(new ProvideSocketServiceFactory(module, this.retrofitProvider, this.applicationProvider));
+      this.converterFactoryProvider = DoubleCheck.provider(new ProvideGsonConverterFactory(module));
+      this.liveScoreServiceProvider = DoubleCheck.provider(new ProvideLiveScoreServiceFactory(module, this.retrofitProvider, this.converterFactoryProvider));
+      this.liveScoreRepositoryProvider = DoubleCheck.provider(new ProvideLiveScoreRepositoryFactory(module, this.liveScoreServiceProvider));
+      // Unlike the providers above, this is not passed through DoubleCheck. Each get() therefore calls
       // provideCoroutineScope again, and every view model built below gets its own scope call.
       this.scopeProvider = new ProvideScopeFactory(module);
       // Also used directly: each get() builds a new LiveScoreHeaderViewModel from the shared
       // repository provider.
       this.navigationFactoryProvider = new NavigationFactory(this.liveScoreRepositoryProvider, this.scopeProvider);
-      this.localStorageProvider = o.c.b.a(new ProvideLocalStorageFactory(module));
+      this.localStorageProvider = DoubleCheck.provider(new ProvideLocalStorageFactory(module));
       // This needs the repository, scope, socket and local-storage providers, so it must stay
       // after all four are assigned.
       this.liveScoreViewModelProvider = new LiveScoreViewModelFactory(this.liveScoreRepositoryProvider, this.scopeProvider, this.socketServiceProvider, this.localStorageProvider);
       // View model class -> provider map used by the view model factory
-      o.c.e.b mapBuilder = new o.c.e.b<>(2, null);
+      MapProviderFactory.Builder mapBuilder = MapProviderFactory.builder(2);
       // The 2 passed to the builder matches these two entries. A view model class with no entry
       // here has no provider in the map.
-      mapBuilder.a(LiveScoreHeaderViewModel.class, this.navigationFactoryProvider);
-      mapBuilder.a(EventListViewModel.class, this.liveScoreViewModelProvider);
+      mapBuilder.put(LiveScoreHeaderViewModel.class, this.navigationFactoryProvider);
+      mapBuilder.put(EventListViewModel.class, this.liveScoreViewModelProvider);
       // The map is taken only after both entries are in place.
-      LinkedHashMap viewModelMap = mapBuilder.a_4;
-      this.viewModelMapProvider = new o.c.e<>(viewModelMap, null);
-      this.viewModelFactoryProvider = o.c.b.a(new ViewModelFactoryProvider(this.viewModelMapProvider));
-      this.analyticsProvider = o.c.b.a(new ProvideAnalyticsFactory(module, this.applicationProvider));
-      this.remoteConfigProvider = o.c.b.a(new ProvideRemoteConfigFactory(module));
+      this.viewModelMapProvider = mapBuilder.build();
+      this.viewModelFactoryProvider = DoubleCheck.provider(new ViewModelFactoryProvider(this.viewModelMapProvider));
+      this.analyticsProvider = DoubleCheck.provider(new ProvideAnalyticsFactory(module, this.applicationProvider));
+      this.remoteConfigProvider = DoubleCheck.provider(new ProvideRemoteConfigFactory(module));
    }
 
    public final class MainActivityInjectorBuilderImpl implements MainActivityInjector.MainActivityInjectorBuilder {
@@ -95,7 +104,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public o.b.a<MainActivity> a(MainActivity activity) {
+      public AndroidInjector<MainActivity> create(MainActivity activity) {
          // A null activity throws before any subcomponent is created.
          if (activity == null) {
             throw new NullPointerException();
@@ -105,8 +114,8 @@ public final class AppComponentImpl implements AppComponent {
    }
 
    public final class MainActivitySubcomponent implements MainActivityInjector {
-      public r.a.a<FragmentInjector.FragmentInjectorBuilder> fragmentBuilderProvider;
-      public r.a.a<ItemInjector.ItemInjectorBuilder> itemBuilderProvider;
+      public Provider<FragmentInjector.FragmentInjectorBuilder> fragmentBuilderProvider;
+      public Provider<ItemInjector.ItemInjectorBuilder> itemBuilderProvider;
 
       public MainActivitySubcomponent(MainActivity activity, MainActivityBuilderProvider marker) {
          // Both builder providers capture this subcomponent, so fragment builders are tied to the
@@ -117,14 +126,14 @@ public final class AppComponentImpl implements AppComponent {
 
       // Registers the injector factories for the activity and its fragments.
       @Override
-      public void a(MainActivity activity) {
+      public void inject(MainActivity activity) {
          // There are three entries. The activity maps to the component-level builder provider, and
          // the two fragment classes map to this subcomponent's providers.
-         Map map = c.e.a.b.e.l.s.a.b(3);
+         Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(3);
          map.put(MainActivity.class, AppComponentImpl.this.mainActivityBuilderProvider);
          map.put(LiveScoreFragment.class, this.fragmentBuilderProvider);
          map.put(LiveScoreFragment2.class, this.itemBuilderProvider);
-         activity.dispatchingAndroidInjector = c.e.a.b.e.l.s.a.a(map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap(),
+         activity.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap(),
                Collections.emptyMap());
       }
 
@@ -133,7 +142,7 @@ public final class AppComponentImpl implements AppComponent {
          }
 
          @Override
-         public o.b.a<LiveScoreFragment> a(LiveScoreFragment fragment) {
+         public AndroidInjector<LiveScoreFragment> create(LiveScoreFragment fragment) {
             // A null fragment throws before any injector is created.
             if (fragment == null) {
                throw new NullPointerException();
@@ -147,13 +156,13 @@ public final class AppComponentImpl implements AppComponent {
          }
 
          @Override
-         public void a(LiveScoreFragment fragment) {
+         public void inject(LiveScoreFragment fragment) {
             // The factory, analytics and remote config are each read from the outer component's
             // providers on every injection.
-            fragment.viewModelFactory = (m.p.z.b) AppComponentImpl.this.viewModelFactoryProvider.get();
+            fragment.viewModelFactory = (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get();
             FirebaseAnalytics analytics = AppComponentImpl.this.analyticsProvider.get();
             fragment.firebaseAnalytics = analytics;
-            c.e.c.n.g_2 remoteConfig = AppComponentImpl.this.remoteConfigProvider.get();
+            FirebaseRemoteConfig remoteConfig = AppComponentImpl.this.remoteConfigProvider.get();
             fragment.remoteConfig = remoteConfig;
          }
       }
@@ -163,7 +172,7 @@ public final class AppComponentImpl implements AppComponent {
          }
 
          @Override
-         public o.b.a<LiveScoreFragment2> a(LiveScoreFragment2 fragment) {
+         public AndroidInjector<LiveScoreFragment2> create(LiveScoreFragment2 fragment) {
             // A null fragment throws before any injector is created.
             if (fragment == null) {
                throw new NullPointerException();
@@ -177,10 +186,10 @@ public final class AppComponentImpl implements AppComponent {
          }
 
          @Override
-         public void a(LiveScoreFragment2 fragment) {
+         public void inject(LiveScoreFragment2 fragment) {
             // Only the view model factory is injected into LiveScoreFragment2. Analytics and
             // remote config are not set here.
-            fragment.viewModelFactory = (m.p.z.b) AppComponentImpl.this.viewModelFactoryProvider.get();
+            fragment.viewModelFactory = (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get();
          }
       }
    }

@@ -1,6 +1,8 @@
 package app.di;
 
-public class FragmentBuilderProvider implements r.a.a {
+import javax.inject.Provider;
+
+public class FragmentBuilderProvider implements Provider {
    public final AppComponentImpl.MainActivitySubcomponent builder;
 
    public FragmentBuilderProvider(AppComponentImpl.MainActivitySubcomponent builder) {

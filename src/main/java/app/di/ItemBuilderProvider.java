@@ -1,6 +1,8 @@
 package app.di;
 
-public class ItemBuilderProvider implements r.a.a {
+import javax.inject.Provider;
+
+public class ItemBuilderProvider implements Provider {
    public final AppComponentImpl.MainActivitySubcomponent builder;
 
    public ItemBuilderProvider(AppComponentImpl.MainActivitySubcomponent builder) {

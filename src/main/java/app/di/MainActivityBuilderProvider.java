@@ -1,6 +1,8 @@
 package app.di;
 
-public class MainActivityBuilderProvider implements r.a.a {
+import javax.inject.Provider;
+
+public class MainActivityBuilderProvider implements Provider {
    public final AppComponentImpl component;
 
    public MainActivityBuilderProvider(AppComponentImpl component) {

@@ -1,11 +1,13 @@
 package app.di;
 
+import dagger.android.AndroidInjector;
+
 import com.ixrora.lite.MainActivity;
 
 /**
  * Injector for MainActivity. In AppComponentImpl, its builder throws on a null activity.
  */
-public interface MainActivityInjector extends o.b.a<MainActivity> {
-   public interface MainActivityInjectorBuilder extends o.b.a.a_2<MainActivity> {
+public interface MainActivityInjector extends AndroidInjector<MainActivity> {
+   public interface MainActivityInjectorBuilder extends AndroidInjector.Factory<MainActivity> {
    }
 }

@@ -13,24 +13,20 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.GsonBuilder
 import com.tinder.scarlet.Scarlet
-import com.tinder.scarlet.lifecycle.LifecycleRegistry
-import com.tinder.scarlet.lifecycle.android.ConnectivityOnLifecycle
-import com.tinder.scarlet.lifecycle.android.LifecycleOwnerResumedLifecycle
+import com.tinder.scarlet.lifecycle.android.AndroidLifecycle
 import com.tinder.scarlet.messageadapter.gson.GsonMessageAdapter
-import com.tinder.scarlet.websocket.ShutdownReason
-import com.tinder.scarlet.websocket.okhttp.OkHttpWebSocket
+import com.tinder.scarlet.websocket.okhttp.newWebSocketFactory
 import com.tinder.streamadapter.coroutines.CoroutinesStreamAdapterFactory
 
 import dagger.Module
 import dagger.Provides
 
-import g.a.n0
-import g.a.z
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 import javax.inject.Singleton
 
 import okhttp3.OkHttpClient
-import okhttp3.Request
 import okhttp3.logging.HttpLoggingInterceptor
 
 import retrofit2.Retrofit
@@ -73,7 +69,7 @@ class NetworkModule {
         // Retrofit requires the base URL to end with a slash so relative endpoint paths resolve
         // against it.
         return Retrofit.Builder()
-            .baseUrl("https://api.sportsapp.example/")
+            .baseUrl(System.getProperty("livescore.api.url", "https://api.sportsapp.example/"))
             .client(okhttpClient)
             .addConverterFactory(converterFactory)
             .build()
@@ -94,30 +90,17 @@ class NetworkModule {
     @Singleton
     fun provideSocketService(client: OkHttpClient, application: Application): SocketService {
 
-        val clientFactory = OkHttpWebSocket(
-            client,
-            OkHttpWebSocket.SimpleRequestFactory(
-                {
-                    val requestBuilder = Request.Builder()
-                    requestBuilder.url("wss://ws.sportsapp.example/ws/connect")
-                    requestBuilder.build()
-                },
-                { ShutdownReason.GRACEFUL }
-            )
-        )
+        val clientFactory = client.newWebSocketFactory(System.getProperty("livescore.socket.url", "wss://ws.sportsapp.example/ws/connect"))
         // The socket stays open while the app process is resumed and the network is available.
-        val lifeCycle = LifecycleOwnerResumedLifecycle(ProcessLifecycleOwner.get(), LifecycleRegistry(1000))
         // The socket connects only while both lifecycles are started and disconnects as soon as
         // either stops.
-        val lifecycle = lifeCycle.combineWith(ConnectivityOnLifecycle(application))
-        val scarletInstance = Scarlet(
-            clientFactory,
-            Scarlet.Configuration(
-                lifecycle = lifecycle,
-                messageAdapterFactories = listOf(GsonMessageAdapter.Factory()),
-                streamAdapterFactories = listOf(CoroutinesStreamAdapterFactory())
-            )
-        )
+        val lifecycle = AndroidLifecycle.ofLifecycleOwnerForeground(application, ProcessLifecycleOwner.get(), 1000)
+        val scarletInstance = Scarlet.Builder()
+            .webSocketFactory(clientFactory)
+            .lifecycle(lifecycle)
+            .addMessageAdapterFactory(GsonMessageAdapter.Factory())
+            .addStreamAdapterFactory(CoroutinesStreamAdapterFactory())
+            .build()
         // Messages are converted with Gson, and streams are exposed through coroutine adapters.
         return scarletInstance.create(SocketService::class.java)
     }
@@ -130,5 +113,5 @@ class NetworkModule {
 
     @Provides
     @Singleton
-    fun provideCoroutineScope(): z = s.r.i.a(n0.b)
+    fun provideCoroutineScope(): CoroutineScope = CoroutineScope(Dispatchers.IO)
 }

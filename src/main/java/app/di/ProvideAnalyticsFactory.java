@@ -1,14 +1,18 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-public final class ProvideAnalyticsFactory implements o.c.c_2 {
+public final class ProvideAnalyticsFactory implements Factory {
    public final NetworkModule module;
-   public final r.a.a<Application> applicationProvider;
+   public final Provider<Application> applicationProvider;
 
-   public ProvideAnalyticsFactory(NetworkModule module, r.a.a<Application> applicationProvider) {
+   public ProvideAnalyticsFactory(NetworkModule module, Provider<Application> applicationProvider) {
       this.module = module;
       this.applicationProvider = applicationProvider;
    }
@@ -18,7 +22,7 @@ public final class ProvideAnalyticsFactory implements o.c.c_2 {
       // The Application is resolved on each call and handed to the module. The message passed with
       // the result says the module must not return null.
       FirebaseAnalytics analytics = this.module.provideFirebaseAnalytics(this.applicationProvider.get());
-      c.e.a.b.e.l.s.a.a(analytics, "Cannot return null from a non-@Nullable @Provides method");
+      Preconditions.checkNotNull(analytics, "Cannot return null from a non-@Nullable @Provides method");
       return analytics;
    }
 }

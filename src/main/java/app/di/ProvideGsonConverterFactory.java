@@ -1,8 +1,11 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class ProvideGsonConverterFactory implements o.c.c_2 {
+public final class ProvideGsonConverterFactory implements Factory {
    public final NetworkModule module;
 
    public ProvideGsonConverterFactory(NetworkModule module) {
@@ -12,9 +15,9 @@ public final class ProvideGsonConverterFactory implements o.c.c_2 {
    @Override
    public Object get() {
       // The only input is the module. ProvideLiveScoreServiceFactory later takes this converter
-      // factory together with x.
+      // factory together with the OkHttpClient.
       GsonConverterFactory factory = this.module.provideGsonConverterFactory();
-      c.e.a.b.e.l.s.a.a(factory, "Cannot return null from a non-@Nullable @Provides method");
+      Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
       return factory;
    }
 }

@@ -1,14 +1,18 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.ixrora.lite.api.LiveScoreService;
 
 import app.livescore.data.LiveScoreRemoteDataSource;
 
-public final class ProvideLiveScoreRepositoryFactory implements o.c.c_2 {
+public final class ProvideLiveScoreRepositoryFactory implements Factory {
    public final NetworkModule module;
-   public final r.a.a<LiveScoreService> liveScoreServiceProvider;
+   public final Provider<LiveScoreService> liveScoreServiceProvider;
 
-   public ProvideLiveScoreRepositoryFactory(NetworkModule module, r.a.a<LiveScoreService> liveScoreServiceProvider) {
+   public ProvideLiveScoreRepositoryFactory(NetworkModule module, Provider<LiveScoreService> liveScoreServiceProvider) {
       this.module = module;
       this.liveScoreServiceProvider = liveScoreServiceProvider;
    }
@@ -18,7 +22,7 @@ public final class ProvideLiveScoreRepositoryFactory implements o.c.c_2 {
       // The service provider is resolved on each call. In AppComponentImpl, this repository
       // provider feeds both the header and the event-list view models.
       LiveScoreRemoteDataSource dataSource = this.module.provideLiveScoreDataSource(this.liveScoreServiceProvider.get());
-      c.e.a.b.e.l.s.a.a(dataSource, "Cannot return null from a non-@Nullable @Provides method");
+      Preconditions.checkNotNull(dataSource, "Cannot return null from a non-@Nullable @Provides method");
       return dataSource;
    }
 }

@@ -1,17 +1,21 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.ixrora.lite.api.LiveScoreService;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import t.x;
+import okhttp3.OkHttpClient;
 
-public final class ProvideLiveScoreServiceFactory implements o.c.c_2 {
+public final class ProvideLiveScoreServiceFactory implements Factory {
    public final NetworkModule module;
-   public final r.a.a<x> retrofitProvider;
-   public final r.a.a<GsonConverterFactory> converterFactoryProvider;
+   public final Provider<OkHttpClient> retrofitProvider;
+   public final Provider<GsonConverterFactory> converterFactoryProvider;
 
-   public ProvideLiveScoreServiceFactory(NetworkModule module, r.a.a<x> retrofitProvider, r.a.a<GsonConverterFactory> converterFactoryProvider) {
+   public ProvideLiveScoreServiceFactory(NetworkModule module, Provider<OkHttpClient> retrofitProvider, Provider<GsonConverterFactory> converterFactoryProvider) {
       this.module = module;
       this.retrofitProvider = retrofitProvider;
       this.converterFactoryProvider = converterFactoryProvider;
@@ -19,10 +23,10 @@ public final class ProvideLiveScoreServiceFactory implements o.c.c_2 {
 
    @Override
    public Object get() {
-      // Both inputs are resolved before createLiveScoreService runs, in argument order: x first,
+      // Both inputs are resolved before createLiveScoreService runs, in argument order: OkHttpClient first,
       // then the converter factory. The module must not return null.
       LiveScoreService service = this.module.createLiveScoreService(this.retrofitProvider.get(), this.converterFactoryProvider.get());
-      c.e.a.b.e.l.s.a.a(service, "Cannot return null from a non-@Nullable @Provides method");
+      Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
       return service;
    }
 }

@@ -1,8 +1,11 @@
 package app.di;
 
-import common.storage.LocalStorage;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ProvideLocalStorageFactory implements o.c.c_2 {
+import app.storage.LocalStorage;
+
+public final class ProvideLocalStorageFactory implements Factory {
    public final NetworkModule module;
 
    public ProvideLocalStorageFactory(NetworkModule module) {
@@ -14,7 +17,7 @@ public final class ProvideLocalStorageFactory implements o.c.c_2 {
       // LocalStorage comes from provideConnectionChecker, so that method's return type must stay
       // assignable to LocalStorage.
       LocalStorage localStorage = this.module.provideConnectionChecker();
-      c.e.a.b.e.l.s.a.a(localStorage, "Cannot return null from a non-@Nullable @Provides method");
+      Preconditions.checkNotNull(localStorage, "Cannot return null from a non-@Nullable @Provides method");
       return localStorage;
    }
 }

@@ -1,6 +1,10 @@
 package app.di;
 
-public final class ProvideRemoteConfigFactory implements o.c.c_2 {
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ProvideRemoteConfigFactory implements Factory {
    public final NetworkModule module;
 
    public ProvideRemoteConfigFactory(NetworkModule module) {
@@ -10,8 +14,8 @@ public final class ProvideRemoteConfigFactory implements o.c.c_2 {
    @Override
    public Object get() {
       // The only input is the module, and it must not return null here.
-      c.e.c.n.g_2 remoteConfig = this.module.provideRemoteConfig();
-      c.e.a.b.e.l.s.a.a(remoteConfig, "Cannot return null from a non-@Nullable @Provides method");
+      FirebaseRemoteConfig remoteConfig = this.module.provideRemoteConfig();
+      Preconditions.checkNotNull(remoteConfig, "Cannot return null from a non-@Nullable @Provides method");
       return remoteConfig;
    }
 }

@@ -1,8 +1,11 @@
 package app.di;
 
-import t.x;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ProvideRetrofitFactory implements o.c.c_2 {
+import okhttp3.OkHttpClient;
+
+public final class ProvideRetrofitFactory implements Factory {
    public final NetworkModule module;
 
    public ProvideRetrofitFactory(NetworkModule module) {
@@ -11,10 +14,10 @@ public final class ProvideRetrofitFactory implements o.c.c_2 {
 
    @Override
    public Object get() {
-      // Comes from provideOkHttpClient with no other input. Other factories receive this value as
-      // x.
-      x client = this.module.provideOkHttpClient();
-      c.e.a.b.e.l.s.a.a(client, "Cannot return null from a non-@Nullable @Provides method");
+      // Comes from provideOkHttpClient with no other input. Other factories receive this value as the
+      // OkHttpClient.
+      OkHttpClient client = this.module.provideOkHttpClient();
+      Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
       return client;
    }
 }

@@ -1,8 +1,11 @@
 package app.di;
 
-import g.a.z;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ProvideScopeFactory implements o.c.c_2 {
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ProvideScopeFactory implements Factory {
    public final NetworkModule module;
 
    public ProvideScopeFactory(NetworkModule module) {
@@ -12,9 +15,9 @@ public final class ProvideScopeFactory implements o.c.c_2 {
    /**
     * Calls provideCoroutineScope afresh on every use, so no scope is kept between calls.
     */
-   public static z provideScope(NetworkModule module) {
-      z scope = module.provideCoroutineScope();
-      c.e.a.b.e.l.s.a.a(scope, "Cannot return null from a non-@Nullable @Provides method");
+   public static CoroutineScope provideScope(NetworkModule module) {
+      CoroutineScope scope = module.provideCoroutineScope();
+      Preconditions.checkNotNull(scope, "Cannot return null from a non-@Nullable @Provides method");
       return scope;
    }
 

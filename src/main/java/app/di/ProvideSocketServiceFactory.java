@@ -1,17 +1,21 @@
 package app.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import com.ixrora.lite.api.SocketService;
 
-import t.x;
+import okhttp3.OkHttpClient;
 
-public final class ProvideSocketServiceFactory implements o.c.c_2 {
+public final class ProvideSocketServiceFactory implements Factory {
    public final NetworkModule module;
-   public final r.a.a<x> retrofitProvider;
-   public final r.a.a<Application> applicationProvider;
+   public final Provider<OkHttpClient> retrofitProvider;
+   public final Provider<Application> applicationProvider;
 
-   public ProvideSocketServiceFactory(NetworkModule module, r.a.a<x> retrofitProvider, r.a.a<Application> applicationProvider) {
+   public ProvideSocketServiceFactory(NetworkModule module, Provider<OkHttpClient> retrofitProvider, Provider<Application> applicationProvider) {
       this.module = module;
       this.retrofitProvider = retrofitProvider;
       this.applicationProvider = applicationProvider;
@@ -19,10 +23,10 @@ public final class ProvideSocketServiceFactory implements o.c.c_2 {
 
    @Override
    public Object get() {
-      // Combines x with the Application given to AppComponentImpl at construction. The module must
+      // Combines OkHttpClient with the Application given to AppComponentImpl at construction. The module must
       // not return a null socket service.
       SocketService service = this.module.provideSocketService(this.retrofitProvider.get(), this.applicationProvider.get());
-      c.e.a.b.e.l.s.a.a(service, "Cannot return null from a non-@Nullable @Provides method");
+      Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
       return service;
    }
 }

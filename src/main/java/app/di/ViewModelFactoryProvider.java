@@ -1,13 +1,16 @@
 package app.di;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import java.util.Map;
 
-import m.p.y;
+import androidx.lifecycle.ViewModel;
 
-public final class ViewModelFactoryProvider implements o.c.c_2 {
-   public final r.a.a<Map<Class<? extends y>, r.a.a<y>>> mapProvider;
+public final class ViewModelFactoryProvider implements Factory {
+   public final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapProvider;
 
-   public ViewModelFactoryProvider(r.a.a<Map<Class<? extends y>, r.a.a<y>>> mapProvider) {
+   public ViewModelFactoryProvider(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapProvider) {
       this.mapProvider = mapProvider;
    }
 

@@ -10,16 +10,16 @@ import java.util.Date
  * eventItemRenderType holds a drawable resource id.
  */
 data class EventDetailItemModel constructor(
-        val eventId: String,
-        val homeTeam: String,
-        val awayTeam: String,
-        val matchDate: Date,
-        var matchStatus: MatchStatus,
-        val streamType: StreamType,
+        val eventId: String?,
+        val homeTeam: String?,
+        val awayTeam: String?,
+        val matchDate: Date?,
+        var matchStatus: MatchStatus?,
+        val streamType: StreamType?,
         var currentScore: String,
         var halfScore: String?,
         val halfTimeScore: String? = null,
-        val sportType: LiveScoreSportType,
+        val sportType: LiveScoreSportType?,
         val sbsEventId: Long?,
         val eventItemRenderType: Int
 )

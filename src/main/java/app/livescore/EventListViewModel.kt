@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.livescore.data.LiveScoreRemoteDataSource
+import app.livescore.model.LiveMatch
 import app.livescore.model.LiveScoresResponse
 import app.livescore.model.MatchStatus
 import app.livescore.socket.ScoreSocketEvent
@@ -42,7 +43,7 @@ class EventListViewModel constructor(
      */
     val dateFormatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.US)
 
-    fun getEvents(sportType: String, date: Date, isLive: Boolean, isFinished: Boolean) {
+    fun loadEvents(sportType: String, date: Date, isLive: Boolean, isFinished: Boolean) {
         loading.postValue(true)
         ioCoroutineScope.launch {
             val response = liveScoreRemoteDataSource.fetchEvents(sportType, dateFormatter.format(date), isLive, isFinished)
@@ -62,7 +63,7 @@ class EventListViewModel constructor(
                     // are: header 0, events 1 and 2, header 3, event 4.
                     position++
 
-                    competition.events.forEachIndexed { i: Int, event: LiveScoresResponse.LiveMatch ->
+                    competition.events.orEmpty().forEachIndexed { i: Int, event: LiveMatch ->
                         val sbsEventId = event.sbsEventId
                         // Events without an SBS id still get a row, but socket updates can never
                         // reach them.
@@ -75,12 +76,12 @@ class EventListViewModel constructor(
                         // middle rows are square.
                         val endItemRender = when (i) {
                             0 -> R.drawable.box_white_top_radius6
-                            competition.events.size - 1 -> R.drawable.box_white_bottom_radius6
+                            competition.events.orEmpty().size - 1 -> R.drawable.box_white_bottom_radius6
                             else -> R.drawable.rectangle_white
                         }
                         // A lone event needs all corners rounded. Otherwise when(i) would match 0
                         // first and give only the top ones.
-                        val eventItemRender = when (competition.events.size) {
+                        val eventItemRender = when (competition.events.orEmpty().size) {
                             1 -> R.drawable.box_white_radius6
                             else -> endItemRender
                         }
@@ -146,7 +147,7 @@ class EventListViewModel constructor(
                         // Ids not in the current list have no position and are dropped.
                         eventPositions[scoreEvent.sbsEventId]?.let { position ->
                             val tempModels = eventItems.value!!
-                            if (tempModels.size < position) {
+                            if (tempModels.size <= position) {
                                 Log.w("Socket", "Not found ")
                                 return
                             }
@@ -170,7 +171,7 @@ class EventListViewModel constructor(
                                 // Only differing text is posted. A missing status defaults to
                                 // PLAYING, and an unknown name makes valueOf throw into the catch
                                 // below.
-                                if (it.matchStatus.display != matchStatus) {
+                                if (it.matchStatus?.display != matchStatus) {
                                     val statusString = scoreEvent.matchStatus?.name ?: "PLAYING"
                                     scoreUpdates.postValue(MatchUpdate.StatusChanged(position, MatchStatus(MatchStatusType.valueOf(statusString), matchStatus)))
                                 }

@@ -73,15 +73,15 @@ class LiveScoreFragment : Fragment(), FragmentInjectable {
         requireView().findViewById<View>(ViewIds.imageView).setOnClickListener(ClickListener(0, this))
 
         val configSettings = FirebaseRemoteConfigSettings.Builder()
-            .a(10800L)
+            .setMinimumFetchIntervalInSeconds(10800L)
             .build()
         remoteConfig.setConfigSettingsAsync(configSettings)
         remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
 
-        remoteConfig.a().addOnCompleteListener(activity!!, object : OnCompleteListener<Boolean> {
+        remoteConfig.fetchAndActivate().addOnCompleteListener(activity!!, object : OnCompleteListener<Boolean> {
             override fun onComplete(task: Task<Boolean>) {
-                if (task.d()) {
-                    val updated = task.b()
+                if (task.isSuccessful) {
+                    val updated = task.result
                     Log.d("TAG", "Config params updated: $updated")
                     loadBanner()
                 }
@@ -102,15 +102,15 @@ class LiveScoreFragment : Fragment(), FragmentInjectable {
         val tabLayoutMediator = TabLayoutMediator(
             requireView().findViewById(ViewIds.tabLayoutLiveScore),
             requireView().findViewById(ViewIds.tabPager),
-            TabLayoutMediator.TabConfigurationStrategy { _, _ -> }
+            TabLayoutMediator.TabConfigurationStrategy { tab, position -> tab.text = adapterOf().getTabItem(position)?.title }
         )
         tabLayoutMediator.attach()
 
-        requireView().findViewById<TabLayout>(ViewIds.tabLayoutLiveScore).a(object : TabLayout.OnTabSelectedListener {
-            override fun a(tab: TabLayout.Tab?) {
+        requireView().findViewById<TabLayout>(ViewIds.tabLayoutLiveScore).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
-            override fun c(tab: TabLayout.Tab?) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 val adapter = adapterOf()  // İlgili fragment'in adaptörü
                 val tabLayout = requireView().findViewById<TabLayout>(ViewIds.tabLayoutLiveScore)
                 // The position comes from the TabLayout, not the tab argument; when getTabItem
@@ -123,7 +123,7 @@ class LiveScoreFragment : Fragment(), FragmentInjectable {
                 }
             }
 
-            override fun b(tab: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
             }
 
         })
@@ -149,15 +149,15 @@ class LiveScoreFragment : Fragment(), FragmentInjectable {
                     requireView().findViewById<AppCompatButton>(ViewIds.buttonRefresh).visibility = View.GONE
                     val tabsResponse= result.data as TabsResponse?
                     var tabList: MutableList<LiveScoreTabItem>? =null
-                    if (tabsResponse != null && tabsResponse.tabs != null) {
+                    if (tabsResponse != null && tabsResponse.availableTabs != null) {
 
-                        val tabs= tabsResponse.tabs
+                        val tabs= tabsResponse.availableTabs
                         // Only soccer and basketball tabs are shown
-                        val matchingTabs = tabs?.filter { it.type == "soccer" || it.type == "basketball" }
+                        val matchingTabs = tabs?.filter { it.tabPath == "soccer" || it.tabPath == "basketball" }
 
                         // A missing event count becomes 0.
                         tabList = matchingTabs?.map { tab ->
-                            LiveScoreTabItem(TabItemType.from(tab.type), tab.name, tab.eventCount ?: 0)
+                            LiveScoreTabItem(TabItemType.from(tab.tabPath), tab.tabTitle.orEmpty(), tab.badgeCount ?: 0)
                         }?.toMutableList()
 
 

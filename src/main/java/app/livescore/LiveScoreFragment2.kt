@@ -96,7 +96,7 @@ class LiveScoreFragment2 : Fragment(), FragmentInjectable {
             })
 
             // Updates address rows by position. A position at or past the current size is dropped.
-            viewModel.scoreUpdates.observe(viewLifecycleOwner, Observer { change ->
+            viewModel.getScoreUpdates().observe(viewLifecycleOwner, Observer { change ->
                 adapter?.let {
                     if (change.position < it.items.size) {
                         val currentEventModel = it.items[change.position]

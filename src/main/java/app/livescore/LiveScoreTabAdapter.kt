@@ -5,7 +5,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class LiveScoreTabAdapter(
     fragment: Fragment,
-    private val tabItems: List<LiveScoreTabItem> = emptyList()
+    var tabItems: List<LiveScoreTabItem> = emptyList()
 ) : FragmentStateAdapter(fragment) {
 
     override fun getItemCount(): Int {

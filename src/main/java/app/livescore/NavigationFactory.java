@@ -1,18 +1,21 @@
 package app.livescore;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import app.livescore.data.LiveScoreRemoteDataSource;
 
-import g.a.z;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * get() returns a new LiveScoreHeaderViewModel on every call, built from the current repository
  * and scope.
  */
-public final class NavigationFactory implements o.c.c_2 {
-   public final r.a.a<LiveScoreRemoteDataSource> repositoryProvider;
-   public final r.a.a<z> contextProvider;
+public final class NavigationFactory implements Factory {
+   public final Provider<LiveScoreRemoteDataSource> repositoryProvider;
+   public final Provider<CoroutineScope> contextProvider;
 
-   public NavigationFactory(r.a.a<LiveScoreRemoteDataSource> repositoryProvider, r.a.a<z> contextProvider) {
+   public NavigationFactory(Provider<LiveScoreRemoteDataSource> repositoryProvider, Provider<CoroutineScope> contextProvider) {
       this.repositoryProvider = repositoryProvider;
       this.contextProvider = contextProvider;
    }
@@ -20,7 +23,7 @@ public final class NavigationFactory implements o.c.c_2 {
    @Override
    public Object get() {
       LiveScoreRemoteDataSource repository = this.repositoryProvider.get();
-      z context = this.contextProvider.get();
+      CoroutineScope context = this.contextProvider.get();
       return new LiveScoreHeaderViewModel(repository, context);
    }
 }

@@ -1,16 +1,16 @@
 package app.rxadapter
 
-import c.b.a.t_2
-import c.b.a.u_2
+import com.tinder.scarlet.Stream
+import com.tinder.scarlet.StreamAdapter
+import kotlinx.coroutines.reactive.openSubscription
 
-class RxCallAdapter<T> : u_2<T, Any> {
+class RxCallAdapter<T> : StreamAdapter<T, Any> {
 
     /**
-     * Passes the new object to stream.a first, then returns that same object to the caller.
+     * Subscribes a new channel to the stream, then returns that same channel to the caller.
      */
-    override fun a(stream: t_2<T>): Any {
-        val publishSubject = g.a.y1.a<T>(0)
-        stream.a(publishSubject)
+    override fun adapt(stream: Stream<T>): Any {
+        val publishSubject = stream.openSubscription(0)
         return publishSubject
     }
 }

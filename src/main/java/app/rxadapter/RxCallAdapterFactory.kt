@@ -1,18 +1,19 @@
 package app.rxadapter
 
-import c.b.a.u_2
-import g.a.x1.g_2
+import com.tinder.scarlet.StreamAdapter
+import com.tinder.scarlet.utils.getRawType
+import kotlinx.coroutines.channels.ReceiveChannel
 import java.lang.reflect.Type
 
-class RxCallAdapterFactory : u_2.a {
+class RxCallAdapterFactory : StreamAdapter.Factory {
 
     /**
-     * Accepts only types that c.e.a.b.e.l.s.a.a maps to g_2; any other type throws
+     * Accepts only types whose raw type is ReceiveChannel; any other type throws
      * IllegalArgumentException.
      */
-    override fun a(type: Type): u_2<Any, Any> {
-        val rawReturnType = c.e.a.b.e.l.s.a.a(type)
-        if (rawReturnType == g_2::class.java) {
+    override fun create(type: Type): StreamAdapter<Any, Any> {
+        val rawReturnType = type.getRawType()
+        if (rawReturnType == ReceiveChannel::class.java) {
             return RxCallAdapter<Any>()
         }
         throw IllegalArgumentException()

@@ -8,21 +8,27 @@ import app.core.main.di.ActivityCallbacks
 import app.di.AppComponentImpl
 import app.di.NetworkModule
 import app.di.ProvideScopeFactory
-import c.b.a.t_2
+import androidx.multidex.MultiDex
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.ixrora.lite.api.SocketService
 import com.ixrora.lite.api.Subscribe
+import com.tinder.scarlet.Stream
+import com.tinder.scarlet.WebSocket
+import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
+import dagger.android.DispatchingAndroidInjector_Factory
+import dagger.android.HasAndroidInjector
 import java.util.Collections
+import javax.inject.Provider
 
-class App : Application(), o.b.b {
+class App : Application(), HasAndroidInjector {
 
   lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
   lateinit var socketService: SocketService
 
-  override fun e(): o.b.a<Any> {
+  override fun androidInjector(): AndroidInjector<Any> {
     return dispatchingAndroidInjector
   }
 
@@ -30,30 +36,32 @@ class App : Application(), o.b.b {
    * The injected fields are lateinit, so they are assigned here before anything reads them;
    * socketService must be set before observeEvent below.
    */
+  @Suppress("UNCHECKED_CAST")
   override fun onCreate() {
     super.onCreate()
     // Builds the dependency graph and injects this application's fields
     val appComponent = AppComponentImpl(NetworkModule(), this, null)
     // Only MainActivity is in the injector map, so no other activity can be injected through this
     // application.
-    dispatchingAndroidInjector = c.e.a.b.e.l.s.a.a(
-      Collections.singletonMap(MainActivity::class.java, appComponent.mainActivityInjectorFactoryProvider),
+    dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(
+      Collections.singletonMap(MainActivity::class.java, appComponent.mainActivityBuilderProvider) as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>,
       Collections.emptyMap())
     socketService = appComponent.socketServiceProvider.get()
-    ProvideScopeFactory.provideScope(appComponent.application)
+    ProvideScopeFactory.provideScope(appComponent.module)
 
     registerActivityLifecycleCallbacks(ActivityCallbacks())
-    m.r.a.b(this)
+    MultiDex.install(this)
 
-    socketService.observeEvent().a(object : t_2.b<c.b.a.a0.b> {
-      override fun onNext(data: c.b.a.a0.b) {
+    socketService.observeEvent().start(object : Stream.Observer<WebSocket.Event> {
+      override fun onNext(data: WebSocket.Event) {
         Log.d("asd", data.toString())
-        // Each event of type c.b.a.a0.b.e sends a new subscribe to the match-details topic; every
+        // Each OnConnectionOpened event sends a new subscribe to the match-details topic; every
         // other event is only logged.
         when (data) {
-          is c.b.a.a0.b.e -> {
+          is WebSocket.Event.OnConnectionOpened<*> -> {
             socketService.sendSubscribe(Subscribe(topic = "perform-match-details-socket"))
           }
+          else -> {}
         }
       }
 

@@ -5,13 +5,15 @@ import androidx.appcompat.widget.Toolbar
 import app.resources.ViewIds
 import app.livescore.LiveScoreFragment
 import dagger.android.DispatchingAndroidInjector
-import m.b.k.l_2
+import androidx.appcompat.app.AppCompatActivity
+import dagger.android.AndroidInjector
+import dagger.android.HasAndroidInjector
 
-class MainActivity : l_2(), o.b.b {
+class MainActivity : AppCompatActivity(), HasAndroidInjector {
 
   lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
-  override fun e(): o.b.a<Any> {
+  override fun androidInjector(): AndroidInjector<Any> {
     return dispatchingAndroidInjector
   }
 
@@ -19,14 +21,14 @@ class MainActivity : l_2(), o.b.b {
     super.onCreate(savedInstanceState)
     setContentView(R.layout.main_activity)
 
-    a(findViewById<Toolbar>(ViewIds.lite_toolbar))
+    setSupportActionBar(findViewById<Toolbar>(ViewIds.lite_toolbar))
 
     // The fragment is added only on first creation. With saved state the existing one is kept, so
     // no second LiveScoreFragment is stacked.
     if (savedInstanceState == null) {
-      val transaction = h().a()
-      transaction.a(R.id.container, LiveScoreFragment.newInstance(), null, 2)
-      transaction.b()
+      val transaction = supportFragmentManager.beginTransaction()
+      transaction.replace(R.id.container, LiveScoreFragment.newInstance())
+      transaction.commit()
     }
   }
 

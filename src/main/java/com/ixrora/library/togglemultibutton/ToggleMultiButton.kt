@@ -12,10 +12,10 @@ import android.text.TextPaint
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
-import app.ui.livescore.main.page.LiveScorePage.SwitchListener
+import androidx.core.content.res.ResourcesCompat
+import com.ixrora.library.togglemultibutton.ToggleMultiButton.OnSwitchListener as SwitchListener
 import app.ui.resources.Fonts
 import app.ui.resources.R
-import m.b.k.u_2
 
 /**
  * View that displays multiple options as switchable toggle buttons
@@ -142,7 +142,9 @@ class ToggleMultiButton @JvmOverloads constructor(context: Context, attrs: Attri
             return (maxLabelWidth * labelCount + strokeWidth * labelCount + (paddingLeft + paddingRight) * labelCount).toInt()
         }
 
-    interface OnSwitchListener
+    interface OnSwitchListener {
+        fun onSwitch(position: Int, toggleText: String)
+    }
 
     init {
 
@@ -164,12 +166,12 @@ class ToggleMultiButton @JvmOverloads constructor(context: Context, attrs: Attri
         if (typedArray.hasValue(R.styleable.ToggleMultiButton_selectedFont) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             selectedTypeface = typedArray.getFont(R.styleable.ToggleMultiButton_selectedFont)
         } else {
-            selectedTypeface = u_2.b(context, Fonts.ubuntu_medium)
+            selectedTypeface = ResourcesCompat.getFont(context, Fonts.ubuntu_medium)
         }
         if (typedArray.hasValue(R.styleable.ToggleMultiButton_unSelectedFont) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             unSelectedTypeface = typedArray.getFont(R.styleable.ToggleMultiButton_unSelectedFont)
         } else {
-            unSelectedTypeface = u_2.b(context, Fonts.ubuntu_regular)
+            unSelectedTypeface = ResourcesCompat.getFont(context, Fonts.ubuntu_regular)
         }
 
         typedArray.recycle()

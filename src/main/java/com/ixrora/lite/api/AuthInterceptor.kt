@@ -1,18 +1,19 @@
 package com.ixrora.lite.api
 
-import t.c0
-import t.i0.f.f
-import t.u_2
+import okhttp3.Interceptor
+import okhttp3.Response
+import okhttp3.internal.connection.RealConnection
+import okhttp3.internal.http.RealInterceptorChain
 
-class AuthInterceptor(val accessToken: String) : u_2 {
+class AuthInterceptor(val accessToken: String) : Interceptor {
 
-  override fun intercept(chain: u_2.a): c0 {
-    // The cast assumes the chain is an f; any other chain type throws ClassCastException.
-    val realChain = chain as f
-    val requestBuilder = realChain.f.c()
+  override fun intercept(chain: Interceptor.Chain): Response {
+    // The cast assumes the chain is a RealInterceptorChain; any other chain type throws ClassCastException.
+    val realChain = chain as RealInterceptorChain
+    val requestBuilder = realChain.request().newBuilder()
     // The header value is "key " plus the token, e.g. "key abc123".
-    requestBuilder.c_4.a("Authorization", "key $accessToken")
-    return realChain.a(requestBuilder.a(), realChain.b, realChain.c_4, realChain.d)
+    requestBuilder.addHeader("Authorization", "key $accessToken")
+    return realChain.proceed(requestBuilder.build(), realChain.streamAllocation(), realChain.httpStream(), realChain.connection() as RealConnection?)
   }
 
 }

@@ -1,30 +1,31 @@
 package com.ixrora.lite.api
 
 import app.socket.SocketEvent
-import c.b.a.a0.b
-import c.b.a.b0.a
-import c.b.a.s_2
-import c.b.a.t_2
+import com.tinder.scarlet.State
+import com.tinder.scarlet.Stream
+import com.tinder.scarlet.WebSocket
+import com.tinder.scarlet.ws.Receive
+import com.tinder.scarlet.ws.Send
 
 public interface SocketService {
   /**
    * Sends [Subscribe].
    */
-  @c.b.a.b0.b
+  @Send
   public fun sendSubscribe(subscribe: Subscribe): Unit
 
   /**
    * Call to observe the socket's events.
    */
-  @a
-  public fun observeEvent(): t_2<b>
+  @Receive
+  public fun observeEvent(): Stream<WebSocket.Event>
 
-  @a
-  public fun observeState(): t_2<s_2>
+  @Receive
+  public fun observeState(): Stream<State>
 
   /**
    * Call to observe the socket's events.
    */
-  @a
-  public fun socketEvents(): t_2<SocketEvent>
+  @Receive
+  public fun socketEvents(): Stream<SocketEvent>
 }

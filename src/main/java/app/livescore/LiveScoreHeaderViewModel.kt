@@ -9,31 +9,31 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
-class MainViewModel(
+class LiveScoreHeaderViewModel(
     private val liveScoreRemoteDataSource: LiveScoreRemoteDataSource,
     private val ioCoroutineScope: CoroutineScope
 ) : ViewModel() {
 
     private val headerLiveData = MutableLiveData<Result<TabsResponse>>()
 
-    fun getHeaderLiveData(): MutableLiveData<Result<TabsResponse>> {
+    fun getTabsResult(): MutableLiveData<Result<TabsResponse>> {
         return headerLiveData
     }
 
     /**
      * The scope is injected rather than tied to the view model, so it is cancelled here. After
-     * that, getHeader's launch never runs.
+     * that, loadTabs's launch never runs.
      */
     override fun onCleared() {
         ioCoroutineScope.cancel()
     }
 
-    fun getHeader() {
+    fun loadTabs() {
         // Loading is set synchronously on the calling thread. The fetched result arrives later
         // through postValue from the IO scope.
         headerLiveData.value = Result.loading(null)
         ioCoroutineScope.launch {
-            getHeaderLiveData().postValue(liveScoreRemoteDataSource.fetchHeader())
+            getTabsResult().postValue(liveScoreRemoteDataSource.fetchHeader())
         }
     }
 }
