@@ -1,5 +1,7 @@
 package app.livescore
 
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -35,6 +37,8 @@ class EventListViewModel constructor(
     private var subscription: Stream.Disposable? = null
     val loading = MutableLiveData(false)
     private val scoreUpdates = MutableLiveData<MatchUpdate>()
+    // Set on the main thread, one by one: postValue would drop a status change posted just before a score change.
+    private val mainHandler = Handler(Looper.getMainLooper())
     val eventItems = MutableLiveData<List<EventItemModel>>()
     // Maps an SBS event id to the index of its row in eventItems
     val eventPositions = HashMap<Long, Int>()
@@ -173,7 +177,8 @@ class EventListViewModel constructor(
                                 // below.
                                 if (it.matchStatus?.display != matchStatus) {
                                     val statusString = scoreEvent.matchStatus?.name ?: "PLAYING"
-                                    scoreUpdates.postValue(MatchUpdate.StatusChanged(position, MatchStatus(MatchStatusType.valueOf(statusString), matchStatus)))
+                                    val status = MatchStatus(MatchStatusType.valueOf(statusString), matchStatus)
+                                    mainHandler.post { scoreUpdates.value = MatchUpdate.StatusChanged(position, status) }
                                 }
 
                                 val score = "${scoreEvent.home} - ${scoreEvent.away}"
@@ -181,7 +186,7 @@ class EventListViewModel constructor(
                                 // Compared as plain strings, so the fetched display and "home -
                                 // away" must match to suppress repeats.
                                 if (it.currentScore != score) {
-                                    scoreUpdates.postValue(MatchUpdate.ScoreChanged(position, score))
+                                    mainHandler.post { scoreUpdates.value = MatchUpdate.ScoreChanged(position, score) }
                                 }
                             }
                         }

@@ -55,14 +55,15 @@ class LiveScoreEventAdapter : RecyclerView.Adapter<LiveScoreEventAdapter.RowHold
     }
 
     /**
-     * A [MatchUpdate] payload rebinds only the field it changed.
+     * Each [MatchUpdate] payload rebinds only the field it changed.
      */
     override fun onBindViewHolder(holder: RowHolder, position: Int, payloads: MutableList<Any>) {
-        val update = payloads.lastOrNull() as? MatchUpdate
-        when (update) {
-            is MatchUpdate.ScoreChanged -> holder.text(R.id.textViewScore).text = update.score
-            is MatchUpdate.StatusChanged -> holder.text(R.id.textViewMatchStatus).text = update.matchStatus.display
-            null -> onBindViewHolder(holder, position)
+        if (payloads.isEmpty()) onBindViewHolder(holder, position)
+        payloads.forEach { update ->
+            when (update) {
+                is MatchUpdate.ScoreChanged -> holder.text(R.id.textViewScore).text = update.score
+                is MatchUpdate.StatusChanged -> holder.text(R.id.textViewMatchStatus).text = update.matchStatus.display
+            }
         }
     }
 

@@ -1,0 +1,53 @@
+// The host's part of starting the app under Robolectric, as Android does it at install and process
+// start: the settings pointed at the stub server, the manifest's providers created and its
+// permissions granted. Nothing else is set by hand: App and MainActivity run as the manifest names them.
+package com.ixrora.lite
+
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
+import com.google.firebase.provider.FirebaseInitProvider
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
+
+object LiveScoreHost {
+
+    /** Points the REST, websocket and Remote Config settings at [serverUrl], before the App is created. */
+    fun pointAt(serverUrl: String) {
+        System.setProperty("livescore.api.url", serverUrl)
+        System.setProperty("livescore.socket.url", serverUrl + "ws/connect")
+        System.setProperty(FirebaseRemoteConfig.URL_PROPERTY, serverUrl + "remote-config")
+    }
+
+    fun launch(): ActivityController<MainActivity> {
+        val application = RuntimeEnvironment.getApplication()
+        val permissions = application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
+        shadowOf(application).grantPermissions(*permissions.orEmpty())
+        // The device is online: its active network has internet, as Coil asks before loading.
+        val connectivity = application.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        return Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    /** Runs the main looper, its clock stepping 50 ms at a time, until [done] or [timeoutMillis] of real time. */
+    fun idleUntil(timeoutMillis: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+}
