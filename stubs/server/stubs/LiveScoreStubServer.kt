@@ -24,7 +24,7 @@ import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 
-class LiveScoreStubServer(dataFile: File) : Dispatcher() {
+class LiveScoreStubServer(private val dataFile: File) : Dispatcher() {
 
     /** A match of the data file; day is the kick-off's offset in days from today, time its "HH:mm". */
     class Match {
@@ -61,7 +61,6 @@ class LiveScoreStubServer(dataFile: File) : Dispatcher() {
     private val dateFormat = "yyyy-MM-dd'T'HH:mm:ss.SSS"
     private val gson = GsonBuilder().setDateFormat(dateFormat).create()
     private val data = gson.fromJson(dataFile.readText(), Data::class.java)
-    private val banner = File(dataFile.parentFile, "banner.png").readBytes()
     private val subscribers = ConcurrentHashMap<String, MutableSet<WebSocket>>()
     private val order = AtomicInteger()
     val server = MockWebServer().also { it.setDispatcher(this) }
@@ -82,7 +81,7 @@ class LiveScoreStubServer(dataFile: File) : Dispatcher() {
             path == "/ws/connect" -> MockResponse().withWebSocketUpgrade(SocketListener())
             path == "/stub/score" && request.method == "POST" -> postScore(request.body.readUtf8())
             path == "/remote-config" -> json(data.remoteConfig.mapValues { (_, value) -> if (value.startsWith("/")) url(value) else value })
-            path == "/banner.png" -> MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(banner))
+            path == "/banner.png" -> MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(File(dataFile.parentFile, "banner.png").readBytes()))
             else -> MockResponse().setResponseCode(404)
         }
     }

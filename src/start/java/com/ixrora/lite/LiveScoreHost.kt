@@ -1,13 +1,18 @@
 // The host's part of starting the app under Robolectric, as Android does it at install and process
-// start: the settings pointed at the stub server, the manifest's providers created and its
-// permissions granted. Nothing else is set by hand: App and MainActivity run as the manifest names them.
+// start: the settings pointed at the stub server, the manifest's providers created, its permissions
+// granted and the device online. Nothing else is set by hand: App and MainActivity run as the
+// manifest names them. Also what the start command and the tests read off the screen.
 package com.ixrora.lite
 
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.widget.TextView
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
+import androidx.recyclerview.widget.RecyclerView
+import app.livescore.LiveScoreFragment
+import app.livescore.LiveScoreFragment2
 import com.google.firebase.provider.FirebaseInitProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.robolectric.Robolectric
@@ -15,6 +20,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.LiveScoreStubServer
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 object LiveScoreHost {
@@ -49,5 +57,28 @@ object LiveScoreHost {
             Thread.sleep(20)
         }
         return false
+    }
+
+    /** Posts a score update to the stub server, as README shows with curl; answers its JSON. */
+    fun postScore(server: LiveScoreStubServer, json: String): String {
+        val connection = URL(server.url("/stub/score")).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { it.write(json.toByteArray()) }
+        return connection.inputStream.bufferedReader().readText()
+    }
+
+    fun eventList(activity: MainActivity): RecyclerView? {
+        val tabs = activity.supportFragmentManager.fragments.filterIsInstance<LiveScoreFragment>().firstOrNull() ?: return null
+        val page = tabs.childFragmentManager.fragments.filterIsInstance<LiveScoreFragment2>().firstOrNull { it.isResumed }
+        return page?.view?.findViewById(R.id.recyclerViewLiveScores)
+    }
+
+    fun rows(activity: MainActivity): List<String> {
+        val list = eventList(activity) ?: return emptyList()
+        return (0 until list.childCount).map { list.getChildAt(it) }.map { row ->
+            if (row is TextView) "== ${row.text}" else listOf(R.id.textViewMatchStatus, R.id.textViewHomeTeam, R.id.textViewScore, R.id.textViewAwayTeam)
+                .joinToString("  ") { row.findViewById<TextView>(it).text.toString().replace('\n', ' ') }
+        }
     }
 }

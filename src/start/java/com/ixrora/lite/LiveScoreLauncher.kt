@@ -6,13 +6,7 @@ package com.ixrora.lite
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
-import app.livescore.LiveScoreFragment
-import app.livescore.LiveScoreFragment2
 import app.resources.ViewIds
 import com.google.android.material.tabs.TabLayout
 import org.junit.BeforeClass
@@ -23,8 +17,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.LiveScoreStubServer
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,45 +33,22 @@ class LiveScoreLauncher {
             println("Stub server at $url")
             LiveScoreHost.pointAt(url)
         }
-
-        /** Posts a score update to the stub server, as README shows with curl; answers its JSON. */
-        fun postScore(json: String): String {
-            val connection = URL(server.url("/stub/score")).openConnection() as HttpURLConnection
-            connection.requestMethod = "POST"
-            connection.doOutput = true
-            connection.outputStream.use { it.write(json.toByteArray()) }
-            return connection.inputStream.bufferedReader().readText()
-        }
-
-        fun eventList(activity: MainActivity): RecyclerView? {
-            val tabs = activity.supportFragmentManager.fragments.filterIsInstance<LiveScoreFragment>().firstOrNull() ?: return null
-            val page = tabs.childFragmentManager.fragments.filterIsInstance<LiveScoreFragment2>().firstOrNull { it.isResumed }
-            return page?.view?.findViewById(R.id.recyclerViewLiveScores)
-        }
-
-        fun rows(activity: MainActivity): List<String> {
-            val list = eventList(activity) ?: return emptyList()
-            return (0 until list.childCount).map { list.getChildAt(it) }.map { row ->
-                if (row is TextView) "== ${row.text}" else listOf(R.id.textViewMatchStatus, R.id.textViewHomeTeam, R.id.textViewScore, R.id.textViewAwayTeam)
-                    .joinToString("  ") { row.findViewById<TextView>(it).text.toString().replace('\n', ' ') }
-            }
-        }
     }
 
     @Test
     fun start() {
         val activity = LiveScoreHost.launch().get()
-        LiveScoreHost.idleUntil { rows(activity).isNotEmpty() }
+        LiveScoreHost.idleUntil { LiveScoreHost.rows(activity).isNotEmpty() }
         LiveScoreHost.idleUntil(2_000) { false }
         println("Toolbar: ${activity.supportActionBar?.title}")
         val tabs = activity.findViewById<TabLayout>(ViewIds.tabLayoutLiveScore)
         println("Tabs: " + (0 until tabs.tabCount).joinToString(" | ") { tabs.getTabAt(it)?.text.toString() })
-        rows(activity).forEach { println("  $it") }
+        LiveScoreHost.rows(activity).forEach { println("  $it") }
 
-        println("Posting a score: " + postScore("""{"sbsEventId":1001,"home":2,"away":0,"matchStatus":"PLAYING","time":"71:00","title":"2. Yarı"}"""))
-        LiveScoreHost.idleUntil { rows(activity).any { it.contains("2 - 0") } }
+        println("Posting a score: " + LiveScoreHost.postScore(server, """{"sbsEventId":1001,"home":2,"away":0,"matchStatus":"PLAYING","time":"71:00","title":"2. Yarı"}"""))
+        LiveScoreHost.idleUntil { LiveScoreHost.rows(activity).any { it.contains("2 - 0") } }
         println("After the update:")
-        rows(activity).forEach { println("  $it") }
+        LiveScoreHost.rows(activity).forEach { println("  $it") }
 
         // Nothing draws frames here: drawing a few, a frame's time apart, plays the banner's crossfade. The rows'
         // fade-in runs on the window's drawing time, which only a real screen moves on, so it is ended by hand.
@@ -87,7 +56,7 @@ class LiveScoreLauncher {
             snapshot(activity.window.decorView)
             LiveScoreHost.idleUntil(100) { false }
         }
-        eventList(activity)?.let { list -> (0 until list.childCount).forEach { list.getChildAt(it).clearAnimation() } }
+        LiveScoreHost.eventList(activity)?.let { list -> (0 until list.childCount).forEach { list.getChildAt(it).clearAnimation() } }
         val banner = activity.findViewById<ImageView>(ViewIds.imageView)
         println("Banner: ${bannerState(banner)}")
         val screenshot = File("target/live-score.png")

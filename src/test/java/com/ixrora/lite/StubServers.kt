@@ -1,0 +1,38 @@
+package com.ixrora.lite
+
+import android.content.ComponentName
+import android.content.Intent
+import com.google.android.gms.measurement.AppMeasurementService
+import okhttp3.mockwebserver.RecordedRequest
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import stubs.LiveScoreStubServer
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/** Stub servers for the tests; each start points the app's settings at the server started last. */
+object StubServers {
+
+    /** On the stub's own data file; started from a test class's @BeforeClass, before any App is created. */
+    val default by lazy { start(File("stubs/server/livescore.json")) }
+
+    fun start(data: File) = LiveScoreStubServer(data).also { LiveScoreHost.pointAt(it.start()) }
+
+    fun start(json: String) = start(File.createTempFile("livescore", ".json").apply { writeText(json); deleteOnExit() })
+
+    /** The last event-list request the server has had since the previous call. */
+    fun lastEventRequest(server: LiveScoreStubServer): RecordedRequest? =
+        generateSequence { server.server.takeRequest(200, TimeUnit.MILLISECONDS) }.lastOrNull { it.path.startsWith("/mobile/live-score/event/") }
+
+    /** Binds the app's own measurement service as Android would, so Firebase logs the events it gets. */
+    fun bindMeasurementService() {
+        val application = RuntimeEnvironment.getApplication()
+        val service = Robolectric.setupService(AppMeasurementService::class.java)
+        shadowOf(application).setComponentNameAndServiceForBindService(
+            ComponentName(application, AppMeasurementService::class.java), service.onBind(Intent("com.google.android.gms.measurement.START")))
+    }
+
+    fun logged(tag: String, text: String) = ShadowLog.getLogsForTag(tag).any { it.msg.contains(text) }
+}

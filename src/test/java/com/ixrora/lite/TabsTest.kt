@@ -1,0 +1,86 @@
+package com.ixrora.lite
+
+import android.view.View
+import app.resources.ViewIds
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.LiveScoreStubServer
+import java.io.File
+import java.net.ServerSocket
+
+@RunWith(RobolectricTestRunner::class)
+class TabsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StubServers.default
+        }
+    }
+
+    /** No banner values reach this JVM's Remote Config, so only its empty defaults stand. */
+    @Before
+    fun noRemoteConfigValues() {
+        System.setProperty(FirebaseRemoteConfig.URL_PROPERTY, StubServers.default.url("/no-config"))
+    }
+
+    private fun titles(tabs: TabLayout) = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
+
+    private fun emptyStateShown(activity: MainActivity) =
+        listOf(ViewIds.textViewEmptyStateMessage, ViewIds.buttonRefresh).all { activity.findViewById<View>(it).visibility == View.VISIBLE }
+
+    @Test
+    fun headerEntriesBecomeTitledTabs() {
+        val activity = LiveScoreHost.launch().get()
+        val tabs = activity.findViewById<TabLayout>(ViewIds.tabLayoutLiveScore)
+
+        assertTrue(LiveScoreHost.idleUntil { tabs.tabCount > 0 })
+        assertEquals(listOf("Futbol", "Basketbol"), titles(tabs))
+        assertEquals(View.GONE, activity.findViewById<View>(ViewIds.loadingProgressBar).visibility)
+    }
+
+    @Test
+    fun anUnreachableServerShowsTheEmptyStateAndRefreshLoadsTheTabs() {
+        val port = ServerSocket(0).use { it.localPort }
+        LiveScoreHost.pointAt("http://localhost:$port/")
+        val activity = LiveScoreHost.launch().get()
+        assertTrue(LiveScoreHost.idleUntil { emptyStateShown(activity) })
+
+        LiveScoreStubServer(File("stubs/server/livescore.json")).start(port)
+        activity.findViewById<View>(ViewIds.buttonRefresh).performClick()
+
+        val tabs = activity.findViewById<TabLayout>(ViewIds.tabLayoutLiveScore)
+        assertTrue(LiveScoreHost.idleUntil { tabs.tabCount == 2 })
+        assertEquals(View.GONE, activity.findViewById<View>(ViewIds.textViewEmptyStateMessage).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(ViewIds.buttonRefresh).visibility)
+    }
+
+    @Test
+    fun aHeaderWithoutSoccerOrBasketballShowsTheEmptyState() {
+        StubServers.start("""{"tabs": {"tennis": "Tenis"}, "matches": [{"sport": "tennis", "competition": "ATP", "homeTeam": "A", "awayTeam": "B", "time": "10:00"}]}""")
+        val activity = LiveScoreHost.launch().get()
+
+        assertTrue(LiveScoreHost.idleUntil { emptyStateShown(activity) })
+        assertEquals(0, activity.findViewById<TabLayout>(ViewIds.tabLayoutLiveScore).tabCount)
+    }
+
+    @Test
+    fun aBannerClickWithAnEmptyLinkLogsANonFatal() {
+        val activity = LiveScoreHost.launch().get()
+
+        activity.findViewById<View>(ViewIds.imageView).performClick()
+
+        assertTrue(StubServers.logged("Crashlytics", "Empty url"))
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+}
