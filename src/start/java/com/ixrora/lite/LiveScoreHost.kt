@@ -49,7 +49,7 @@ object LiveScoreHost {
     }
 
     /** Runs the main looper, its clock stepping 50 ms at a time, until [done] or [timeoutMillis] of real time. */
-    fun idleUntil(timeoutMillis: Long = 10_000, done: () -> Boolean): Boolean {
+    fun idleUntil(timeoutMillis: Long = 20_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMillis
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

@@ -13,7 +13,6 @@ import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,15 +22,7 @@ import org.robolectric.shadows.ShadowLog
 
 /** Each test here asserts through Firebase's own log, so each boots the first App of its JVM (one class, one JVM). */
 @RunWith(RobolectricTestRunner::class)
-class BannerTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            StubServers.default
-        }
-    }
+class BannerTest : StubServerTest() {
 
     @Before
     fun logAnalytics() {
@@ -45,7 +36,7 @@ class BannerTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.ixrora.example/kampanya"))
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication().packageManager)
             .addResolveInfoForIntent(link, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } })
-        val activity = LiveScoreHost.launch().get()
+        val activity = launch()
         val banner = activity.findViewById<ImageView>(ViewIds.imageView)
 
         val drawn = LiveScoreHost.idleUntil {

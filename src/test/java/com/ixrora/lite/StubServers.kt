@@ -4,9 +4,13 @@ import android.content.ComponentName
 import android.content.Intent
 import com.google.android.gms.measurement.AppMeasurementService
 import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Before
+import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLog
 import stubs.LiveScoreStubServer
 import java.io.File
@@ -15,8 +19,10 @@ import java.util.concurrent.TimeUnit
 /** Stub servers for the tests; each start points the app's settings at the server started last. */
 object StubServers {
 
-    /** On the stub's own data file; started from a test class's @BeforeClass, before any App is created. */
-    val default by lazy { start(File("stubs/server/livescore.json")) }
+    /** On the stub's own data file. */
+    val default by lazy { LiveScoreStubServer(File("stubs/server/livescore.json")).also { it.start() } }
+
+    fun useDefault() = LiveScoreHost.pointAt(default.url("/"))
 
     fun start(data: File) = LiveScoreStubServer(data).also { LiveScoreHost.pointAt(it.start()) }
 
@@ -35,4 +41,32 @@ object StubServers {
     }
 
     fun logged(tag: String, text: String) = ShadowLog.getLogsForTag(tag).any { it.msg.contains(text) }
+}
+
+/** Points the app at the default stub server before the first App of the class is created, and again before each test. */
+abstract class StubServerTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StubServers.useDefault()
+        }
+    }
+
+    private var launched: ActivityController<MainActivity>? = null
+
+    @Before
+    fun pointAtServer() {
+        StubServers.useDefault()
+    }
+
+    fun launch(): MainActivity = LiveScoreHost.launch().also { launched = it }.get()
+
+    /** Closes the activity as a user leaving the app would, so the process lifecycle, which outlives the test, goes down. */
+    @After
+    fun close() {
+        launched?.pause()?.stop()?.destroy()
+        LiveScoreHost.idleUntil(1_000) { false }
+    }
 }

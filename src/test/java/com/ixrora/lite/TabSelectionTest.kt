@@ -13,7 +13,6 @@ import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,15 +22,7 @@ import org.robolectric.shadows.ShadowLog
 
 /** Each test here asserts through Firebase's own log, so each boots the first App of its JVM (one class, one JVM). */
 @RunWith(RobolectricTestRunner::class)
-class TabSelectionTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            StubServers.default
-        }
-    }
+class TabSelectionTest : StubServerTest() {
 
     @Before
     fun logAnalytics() {
@@ -40,7 +31,7 @@ class TabSelectionTest {
 
     @Test
     fun selectingATabLogsTheScreenWithItsTitle() {
-        val activity = LiveScoreHost.launch().get()
+        val activity = launch()
         val tabs = activity.findViewById<TabLayout>(ViewIds.tabLayoutLiveScore)
         LiveScoreHost.idleUntil { tabs.tabCount == 2 }
 

@@ -8,7 +8,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,15 +17,7 @@ import java.io.File
 import java.net.ServerSocket
 
 @RunWith(RobolectricTestRunner::class)
-class TabsTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            StubServers.default
-        }
-    }
+class TabsTest : StubServerTest() {
 
     /** No banner values reach this JVM's Remote Config, so only its empty defaults stand. */
     @Before
@@ -41,7 +32,7 @@ class TabsTest {
 
     @Test
     fun headerEntriesBecomeTitledTabs() {
-        val activity = LiveScoreHost.launch().get()
+        val activity = launch()
         val tabs = activity.findViewById<TabLayout>(ViewIds.tabLayoutLiveScore)
 
         assertTrue(LiveScoreHost.idleUntil { tabs.tabCount > 0 })
@@ -53,7 +44,7 @@ class TabsTest {
     fun anUnreachableServerShowsTheEmptyStateAndRefreshLoadsTheTabs() {
         val port = ServerSocket(0).use { it.localPort }
         LiveScoreHost.pointAt("http://localhost:$port/")
-        val activity = LiveScoreHost.launch().get()
+        val activity = launch()
         assertTrue(LiveScoreHost.idleUntil { emptyStateShown(activity) })
 
         LiveScoreStubServer(File("stubs/server/livescore.json")).start(port)
@@ -68,7 +59,7 @@ class TabsTest {
     @Test
     fun aHeaderWithoutSoccerOrBasketballShowsTheEmptyState() {
         StubServers.start("""{"tabs": {"tennis": "Tenis"}, "matches": [{"sport": "tennis", "competition": "ATP", "homeTeam": "A", "awayTeam": "B", "time": "10:00"}]}""")
-        val activity = LiveScoreHost.launch().get()
+        val activity = launch()
 
         assertTrue(LiveScoreHost.idleUntil { emptyStateShown(activity) })
         assertEquals(0, activity.findViewById<TabLayout>(ViewIds.tabLayoutLiveScore).tabCount)
@@ -76,7 +67,7 @@ class TabsTest {
 
     @Test
     fun aBannerClickWithAnEmptyLinkLogsANonFatal() {
-        val activity = LiveScoreHost.launch().get()
+        val activity = launch()
 
         activity.findViewById<View>(ViewIds.imageView).performClick()
 
