@@ -20,7 +20,7 @@ class RxCallAdapterFactoryTest {
     @Test
     fun aReceiveChannelGetsTheStreamsItemsAndOtherTypesAreRefused() {
         val stream = object : Stream<String>, Publisher<String> by Flowable.just("a", "b") {
-            override fun start(observer: Stream.Observer<in String>) = throw UnsupportedOperationException()
+            override fun start(observer: Stream.Observer<String>) = throw UnsupportedOperationException()
         }
 
         @Suppress("UNCHECKED_CAST")

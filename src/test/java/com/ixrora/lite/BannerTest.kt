@@ -9,13 +9,13 @@ import android.net.Uri
 import android.util.Log
 import android.widget.ImageView
 import app.resources.ViewIds
-import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
@@ -34,7 +34,7 @@ class BannerTest : StubServerTest() {
     fun bannerShowsTheConfiguredImageAndAClickLogsAndOpensTheLink() {
         StubServers.bindMeasurementService()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.ixrora.example/kampanya"))
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().packageManager)
+        shadowOf(RuntimeEnvironment.getApplication().packageManager)
             .addResolveInfoForIntent(link, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } })
         val activity = launch()
         val banner = activity.findViewById<ImageView>(ViewIds.imageView)

@@ -1,7 +1,5 @@
 package com.ixrora.lite
 
-import app.resources.ViewIds
-import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,9 +33,7 @@ class LiveUpdatesTest : StubServerTest() {
     @Test
     fun basketballShowsTitleAndClockAndAZeroClockShowsTheTitle() {
         val activity = launch()
-        val tabs = activity.findViewById<TabLayout>(ViewIds.tabLayoutLiveScore)
-        LiveScoreHost.idleUntil { tabs.tabCount == 2 }
-        tabs.getTabAt(1)!!.select()
+        selectBasketballTab(activity)
         LiveScoreHost.idleUntil { LiveScoreHost.rows(activity).any { "Anadolu Efes" in it } }
 
         assertTrue(deliver("""{"sbsEventId": 2001, "home": 70, "away": 66, "matchStatus": "PLAYING", "time": "02:10", "title": "4. Çeyrek"}""") {

@@ -2,7 +2,9 @@ package com.ixrora.lite
 
 import android.content.ComponentName
 import android.content.Intent
+import app.resources.ViewIds
 import com.google.android.gms.measurement.AppMeasurementService
+import com.google.android.material.tabs.TabLayout
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Before
@@ -62,6 +64,12 @@ abstract class StubServerTest {
     }
 
     fun launch(): MainActivity = LiveScoreHost.launch().also { launched = it }.get()
+
+    fun selectBasketballTab(activity: MainActivity) {
+        val tabs = activity.findViewById<TabLayout>(ViewIds.tabLayoutLiveScore)
+        LiveScoreHost.idleUntil { tabs.tabCount == 2 }
+        tabs.getTabAt(1)!!.select()
+    }
 
     /** Closes the activity as a user leaving the app would, so the process lifecycle, which outlives the test, goes down. */
     @After

@@ -25,7 +25,7 @@ class TabsTest : StubServerTest() {
         System.setProperty(FirebaseRemoteConfig.URL_PROPERTY, StubServers.default.url("/no-config"))
     }
 
-    private fun titles(tabs: TabLayout) = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
+    private fun titles(tabs: TabLayout) = (0 until tabs.tabCount).map { tabs.getTabAt(it)?.text.toString() }
 
     private fun emptyStateShown(activity: MainActivity) =
         listOf(ViewIds.textViewEmptyStateMessage, ViewIds.buttonRefresh).all { activity.findViewById<View>(it).visibility == View.VISIBLE }
