@@ -5,9 +5,12 @@
 package com.ixrora.lite
 
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.recyclerview.widget.RecyclerView
@@ -58,6 +61,10 @@ object LiveScoreHost {
         }
         return false
     }
+
+    /** What [view] draws, as a bitmap of its size. */
+    fun snapshot(view: View): Bitmap =
+        Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
 
     /** Posts a score update to the stub server, as README shows with curl; answers its JSON. */
     fun postScore(server: LiveScoreStubServer, json: String): String {

@@ -4,8 +4,6 @@
 package com.ixrora.lite
 
 import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.view.View
 import android.widget.ImageView
 import app.resources.ViewIds
 import com.google.android.material.tabs.TabLayout
@@ -53,23 +51,20 @@ class LiveScoreLauncher {
         // Nothing draws frames here: drawing a few, a frame's time apart, plays the banner's crossfade. The rows'
         // fade-in runs on the window's drawing time, which only a real screen moves on, so it is ended by hand.
         repeat(10) {
-            snapshot(activity.window.decorView)
+            LiveScoreHost.snapshot(activity.window.decorView)
             LiveScoreHost.idleUntil(100) { false }
         }
         LiveScoreHost.eventList(activity)?.let { list -> (0 until list.childCount).forEach { list.getChildAt(it).clearAnimation() } }
         val banner = activity.findViewById<ImageView>(ViewIds.imageView)
         println("Banner: ${bannerState(banner)}")
         val screenshot = File("target/live-score.png")
-        screenshot.outputStream().use { snapshot(activity.window.decorView).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        screenshot.outputStream().use { LiveScoreHost.snapshot(activity.window.decorView).compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: ${screenshot.absolutePath}")
     }
 
     private fun bannerState(banner: ImageView): String {
         if (banner.drawable == null) return "empty"
-        val pixel = snapshot(banner).let { it.getPixel(it.width / 2, it.height / 2) }
+        val pixel = LiveScoreHost.snapshot(banner).let { it.getPixel(it.width / 2, it.height / 2) }
         return "${banner.tag} drawn, centre pixel #%06X".format(pixel and 0xFFFFFF)
     }
-
-    private fun snapshot(view: View): Bitmap =
-        Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
 }

@@ -1,7 +1,5 @@
 package com.ixrora.library
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -9,6 +7,7 @@ import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import app.ui.resources.Fonts
 import com.ixrora.library.togglemultibutton.ToggleMultiButton
+import com.ixrora.lite.LiveScoreHost
 import com.ixrora.lite.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -44,7 +43,7 @@ class ToggleMultiButtonTest {
         toggle.selectButton(2)
 
         assertEquals(listOf(1 to "Canlı", 2 to "Ixrora TV"), switches)
-        val drawn = Bitmap.createBitmap(300, 36, Bitmap.Config.ARGB_8888).also { toggle.draw(Canvas(it)) }
+        val drawn = LiveScoreHost.snapshot(toggle)
         val accent = context.getColor(R.color.accent)
         assertEquals(listOf(false, false, true), listOf(50, 150, 250).map { drawn.getPixel(it, 4) == accent })
         assertNotNull(ResourcesCompat.getFont(context, Fonts.ubuntu_medium))

@@ -3,8 +3,6 @@ package com.ixrora.lite
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.net.Uri
 import android.util.Log
 import android.widget.ImageView
@@ -40,7 +38,7 @@ class BannerTest : StubServerTest() {
         val banner = activity.findViewById<ImageView>(ViewIds.imageView)
 
         val drawn = LiveScoreHost.idleUntil {
-            val bitmap = Bitmap.createBitmap(banner.width, banner.height, Bitmap.Config.ARGB_8888).also { banner.draw(Canvas(it)) }
+            val bitmap = LiveScoreHost.snapshot(banner)
             bitmap.getPixel(bitmap.width / 2, bitmap.height / 2) == 0xFFEB7B00.toInt()
         }
         assertTrue("the stub's orange banner is drawn", drawn)
