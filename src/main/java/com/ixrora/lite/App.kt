@@ -13,8 +13,8 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.ixrora.lite.api.SocketService
 import com.ixrora.lite.api.Subscribe
+import com.tinder.scarlet.State
 import com.tinder.scarlet.Stream
-import com.tinder.scarlet.WebSocket
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
@@ -34,7 +34,7 @@ class App : Application(), HasAndroidInjector {
 
   /**
    * The injected fields are lateinit, so they are assigned here before anything reads them;
-   * socketService must be set before observeEvent below.
+   * socketService must be set before observeState below.
    */
   @Suppress("UNCHECKED_CAST")
   override fun onCreate() {
@@ -52,13 +52,15 @@ class App : Application(), HasAndroidInjector {
     registerActivityLifecycleCallbacks(ActivityCallbacks())
     MultiDex.install(this)
 
-    socketService.observeEvent().start(object : Stream.Observer<WebSocket.Event> {
-      override fun onNext(data: WebSocket.Event) {
+    // The connection's state, not its OnConnectionOpened event: Scarlet hands that event on before
+    // it counts the connection as Connected, and drops a message sent in between.
+    socketService.observeState().start(object : Stream.Observer<State> {
+      override fun onNext(data: State) {
         Log.d("asd", data.toString())
-        // Each OnConnectionOpened event sends a new subscribe to the match-details topic; every
-        // other event is only logged.
+        // Each time the connection is opened a new subscribe is sent to the match-details topic;
+        // every other state is only logged.
         when (data) {
-          is WebSocket.Event.OnConnectionOpened<*> -> {
+          is State.Connected -> {
             socketService.sendSubscribe(Subscribe(topic = "perform-match-details-socket"))
           }
           else -> {}

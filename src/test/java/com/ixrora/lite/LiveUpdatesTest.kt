@@ -11,7 +11,7 @@ class LiveUpdatesTest : StubServerTest() {
 
     /** Posts [json] to the stub server until the screen shows it [arrived]. */
     private fun deliver(json: String, arrived: () -> Boolean) =
-        LiveScoreHost.idleUntil(30_000) { StubServers.logged("asd", "OnConnectionOpened") } &&
+        LiveScoreHost.idleUntil(30_000) { StubServers.logged("asd", "Connected(") } &&
             (1..20).any { LiveScoreHost.postScore(StubServers.default, json); LiveScoreHost.idleUntil(500, arrived) }
 
     private fun launchWithRows(): MainActivity {

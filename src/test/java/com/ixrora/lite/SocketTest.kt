@@ -15,7 +15,7 @@ class SocketTest : StubServerTest() {
     fun theOpenedSocketSubscribesToMatchDetails() {
         launch()
 
-        assertTrue(LiveScoreHost.idleUntil(30_000) { StubServers.logged("asd", "OnConnectionOpened") })
+        assertTrue(LiveScoreHost.idleUntil(30_000) { StubServers.logged("asd", "Connected(") })
         val subscribed = LiveScoreHost.idleUntil {
             LiveScoreHost.postScore(StubServers.default, """{"sbsEventId": 1003, "home": 2, "away": 2}""") == """{"delivered":1}"""
         }

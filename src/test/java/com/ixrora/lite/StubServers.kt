@@ -2,6 +2,8 @@ package com.ixrora.lite
 
 import android.content.ComponentName
 import android.content.Intent
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
 import app.resources.ViewIds
 import com.google.android.gms.measurement.AppMeasurementService
 import com.google.android.material.tabs.TabLayout
@@ -71,10 +73,13 @@ abstract class StubServerTest {
         tabs.getTabAt(1)!!.select()
     }
 
-    /** Closes the activity as a user leaving the app would, so the process lifecycle, which outlives the test, goes down. */
+    /**
+     * Closes the activity as a user leaving the app would, and waits for the process lifecycle, which
+     * outlives the test, to stop: its delayed stop, left pending, would close the next App's socket.
+     */
     @After
     fun close() {
         launched?.pause()?.stop()?.destroy()
-        LiveScoreHost.idleUntil(1_000) { false }
+        LiveScoreHost.idleUntil { !ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }
     }
 }
