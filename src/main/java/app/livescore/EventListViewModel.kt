@@ -37,7 +37,8 @@ class EventListViewModel constructor(
     private var subscription: Stream.Disposable? = null
     val loading = MutableLiveData(false)
     private val scoreUpdates = MutableLiveData<MatchUpdate>()
-    // Set on the main thread, one by one: postValue would drop a status change posted just before a score change.
+    // eventPositions and eventItems are read and set on the main thread only. Updates are set one
+    // by one there: postValue would drop a status change posted just before a score change.
     private val mainHandler = Handler(Looper.getMainLooper())
     val eventItems = MutableLiveData<List<EventItemModel>>()
     // Maps an SBS event id to the index of its row in eventItems
@@ -56,9 +57,9 @@ class EventListViewModel constructor(
 
             competitions?.let {
                 val eventItemModels = mutableListOf<EventItemModel>()
-                // Rebuilt from scratch so ids from an earlier fetch cannot point at rows of the
-                // new list.
-                eventPositions.clear()
+                // Built from scratch so ids from an earlier fetch cannot point at rows of the new
+                // list.
+                val positions = HashMap<Long, Int>()
                 var position = 0
 
                 competitions.forEach { competition ->
@@ -72,7 +73,7 @@ class EventListViewModel constructor(
                         // Events without an SBS id still get a row, but socket updates can never
                         // reach them.
                         if (sbsEventId != null) {
-                            eventPositions[sbsEventId] = position
+                            positions[sbsEventId] = position
                         } else {
                             Log.w("Event", "No SBS $event")
                         }
@@ -112,10 +113,16 @@ class EventListViewModel constructor(
                     }
                 }
 
-                // postValue because this runs in the IO coroutine, off the main thread.
-                eventItems.postValue(eventItemModels)
-                loading.postValue(false)
+                // Set together on the main thread, so a socket update never reads the positions
+                // of one list against the rows of another.
+                mainHandler.post {
+                    eventPositions.clear()
+                    eventPositions.putAll(positions)
+                    eventItems.value = eventItemModels
+                }
             }
+            // postValue because this runs in the IO coroutine, off the main thread.
+            loading.postValue(false)
         }
     }
 
@@ -132,6 +139,8 @@ class EventListViewModel constructor(
     }
 
     fun observeSocketEvents() {
+        // A page whose view is made again observes again; the earlier subscription ends here.
+        subscription?.dispose()
         subscription = socketService.socketEvents().start(object : Stream.Observer<SocketEvent> {
 
             override fun onComplete() {
@@ -141,8 +150,9 @@ class EventListViewModel constructor(
             }
 
             override fun onNext(socketEvent: SocketEvent) {
-                // Only StreamMessage events carry scores. Every other kind is ignored.
-                if (socketEvent.kind == "StreamMessage") {
+                // Only StreamMessage events carry scores. Every other kind is ignored. Each is
+                // handled on the main thread, where loadEvents sets the positions and rows.
+                if (socketEvent.kind == "StreamMessage") mainHandler.post {
                     try {
                         // The JSON round trip turns the untyped value into a ScoreSocketEvent.
                         val json = gsonProvider.gson().toJson(socketEvent.value)
@@ -153,7 +163,7 @@ class EventListViewModel constructor(
                             val tempModels = eventItems.value!!
                             if (tempModels.size <= position) {
                                 Log.w("Socket", "Not found ")
-                                return
+                                return@post
                             }
                             val eventItemModel = tempModels[position]
                             eventItemModel.eventDetailItemModel?.let {
@@ -178,7 +188,7 @@ class EventListViewModel constructor(
                                 if (it.matchStatus?.display != matchStatus) {
                                     val statusString = scoreEvent.matchStatus?.name ?: "PLAYING"
                                     val status = MatchStatus(MatchStatusType.valueOf(statusString), matchStatus)
-                                    mainHandler.post { scoreUpdates.value = MatchUpdate.StatusChanged(position, status) }
+                                    scoreUpdates.value = MatchUpdate.StatusChanged(position, status)
                                 }
 
                                 val score = "${scoreEvent.home} - ${scoreEvent.away}"
@@ -186,7 +196,7 @@ class EventListViewModel constructor(
                                 // Compared as plain strings, so the fetched display and "home -
                                 // away" must match to suppress repeats.
                                 if (it.currentScore != score) {
-                                    mainHandler.post { scoreUpdates.value = MatchUpdate.ScoreChanged(position, score) }
+                                    scoreUpdates.value = MatchUpdate.ScoreChanged(position, score)
                                 }
                             }
                         }

@@ -80,7 +80,9 @@ class LiveScoreFragment : Fragment(), FragmentInjectable {
 
         remoteConfig.fetchAndActivate().addOnCompleteListener(activity!!, object : OnCompleteListener<Boolean> {
             override fun onComplete(task: Task<Boolean>) {
-                if (task.isSuccessful) {
+                // The listener outlives this fragment's view while the activity runs; a view made
+                // again loads the banner in its own onActivityCreated.
+                if (task.isSuccessful && view != null) {
                     val updated = task.result
                     Log.d("TAG", "Config params updated: $updated")
                     loadBanner()

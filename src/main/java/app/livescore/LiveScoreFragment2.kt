@@ -39,7 +39,7 @@ class LiveScoreFragment2 : Fragment(), FragmentInjectable {
 
     override fun onResume() {
         super.onResume()
-        // Set up only on the first resume
+        // Set up only on the first resume of each view
         if (adapter == null) {
             requireView().findViewById<AppCompatButton>(R.id.buttonErrorReset).setOnClickListener {
                 // Position 0 is the toggle choice that sets no filter flag in onSwitch.
@@ -184,6 +184,8 @@ class LiveScoreFragment2 : Fragment(), FragmentInjectable {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // A view made again is set up again on its first resume.
+        adapter = null
     }
 
     override fun onCreateView(

@@ -21,9 +21,10 @@ object DateUtils {
     fun getHour(date: Date, isDaliy: Boolean): Int {
         var i = 0
         if (isDaliy) {
-            // Calendar.HOUR is the 12-hour field (0–11), so 14:30 gives 2.
-            i = toCalendar(date).get(Calendar.HOUR)
+            // The hour of the day (0–23), so 14:30 gives 14.
+            i = toCalendar(date).get(Calendar.HOUR_OF_DAY)
         } else {
+            // Calendar.HOUR is the 12-hour field (0–11), so 14:30 gives 2.
             i = toCalendar(date).get(Calendar.HOUR)
         }
         return i

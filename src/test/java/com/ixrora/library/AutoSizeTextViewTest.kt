@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,5 +35,20 @@ class AutoSizeTextViewTest {
         assertTrue(teamName.textSize < teamName.preferredTextSize)
         assertTrue(teamName.paint.measureText(teamName.text.toString()) <= 100)
         assertEquals(plain.preferredTextSize, plain.textSize)
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    fun sizesSetInSpBecomePixelsAndANameShrinksNoFurtherThanTheMinimum() {
+        val row = LayoutInflater.from(context).inflate(R.layout.item_live_score_event, null)
+        val teamName = row.findViewById<AutoSizeTextView>(R.id.textViewHomeTeam).apply {
+            measure(View.MeasureSpec.makeMeasureSpec(30, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+            text = "Wolverhampton Wanderers"
+        }
+        val plain = AutoSizeTextView(context).apply { textSize = 14f }
+
+        assertEquals(16f, teamName.minTextSize)
+        assertEquals(teamName.minTextSize, teamName.textSize)
+        assertEquals(28f to 28f, plain.textSize to plain.preferredTextSize)
     }
 }

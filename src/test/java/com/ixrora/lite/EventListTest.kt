@@ -3,13 +3,19 @@ package com.ixrora.lite
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.livescore.EventListViewModel
 import app.livescore.LiveScoreEventAdapter
+import app.livescore.LiveScoreFragment
+import app.livescore.LiveScoreFragment2
 import com.ixrora.library.togglemultibutton.ToggleMultiButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -18,6 +24,10 @@ import java.util.Locale
 class EventListTest : StubServerTest() {
 
     private fun page(activity: MainActivity) = LiveScoreHost.eventList(activity)!!.parent.parent as View
+
+    private fun tabs(activity: MainActivity) = activity.supportFragmentManager.fragments.filterIsInstance<LiveScoreFragment>().first()
+
+    private fun pageFragment(activity: MainActivity) = tabs(activity).childFragmentManager.fragments.filterIsInstance<LiveScoreFragment2>().first { it.isResumed }
 
     private fun tap(toggle: ToggleMultiButton, index: Int) {
         val x = toggle.width * (index + 0.5f) / 3
@@ -58,6 +68,32 @@ class EventListTest : StubServerTest() {
             assertEquals(if (index == 2) View.VISIBLE else View.GONE, info.visibility)
         }
         assertTrue(LiveScoreHost.idleUntil { LiveScoreHost.rows(activity).size == 5 })
+    }
+
+    @Test
+    fun aPageWhoseViewIsMadeAgainIsSetUpAgain() {
+        val activity = launch()
+        LiveScoreHost.idleUntil { LiveScoreHost.rows(activity).size == 5 }
+        val page = pageFragment(activity)
+
+        tabs(activity).childFragmentManager.beginTransaction().detach(page).commitNow()
+        tabs(activity).childFragmentManager.beginTransaction().attach(page).commitNow()
+
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerViewLiveScores)
+        assertTrue(LiveScoreHost.idleUntil { (list.adapter as LiveScoreEventAdapter?)?.items?.size == 5 })
+    }
+
+    @Test
+    fun aFailedLoadEndsLoading() {
+        val server = StubServers.start(File("stubs/server/livescore.json"))
+        val activity = launch()
+        LiveScoreHost.idleUntil { LiveScoreHost.rows(activity).size == 5 }
+        val viewModel = ViewModelProvider(pageFragment(activity)).get(EventListViewModel::class.java)
+        server.server.shutdown()
+
+        tap(page(activity).findViewById(R.id.toggleMultiButton), 1)
+
+        assertTrue(LiveScoreHost.idleUntil { viewModel.loading.value == false })
     }
 
     @Test

@@ -1,9 +1,12 @@
 package com.ixrora.lite
 
 import android.view.View
+import androidx.fragment.app.Fragment
 import app.resources.ViewIds
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -15,11 +18,12 @@ import org.robolectric.Shadows.shadowOf
 import stubs.LiveScoreStubServer
 import java.io.File
 import java.net.ServerSocket
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class TabsTest : StubServerTest() {
 
-    /** No banner values reach this JVM's Remote Config, so only its empty defaults stand. */
+    /** No banner link reaches this JVM's Remote Config, so only its empty default stands. */
     @Before
     fun noRemoteConfigValues() {
         System.setProperty(FirebaseRemoteConfig.URL_PROPERTY, StubServers.default.url("/no-config"))
@@ -63,6 +67,22 @@ class TabsTest : StubServerTest() {
 
         assertTrue(LiveScoreHost.idleUntil { emptyStateShown(activity) })
         assertEquals(0, activity.findViewById<TabLayout>(ViewIds.tabLayoutLiveScore).tabCount)
+    }
+
+    @Test
+    fun aConfigFetchEndingAfterTheTabsHaveGoneIsIgnored() {
+        val slowConfig = MockWebServer().apply {
+            enqueue(MockResponse().setBody("""{"banner_image": "${StubServers.default.url("/banner.png")}"}""").setHeadersDelay(1, TimeUnit.SECONDS))
+            start()
+        }
+        System.setProperty(FirebaseRemoteConfig.URL_PROPERTY, slowConfig.url("/").toString())
+        val activity = launch()
+
+        activity.supportFragmentManager.beginTransaction().replace(R.id.container, Fragment()).commitNow()
+
+        assertTrue(LiveScoreHost.idleUntil { FirebaseRemoteConfig.getInstance().getString("banner_image").isNotEmpty() })
+        LiveScoreHost.idleUntil(500) { false }
+        slowConfig.shutdown()
     }
 
     @Test

@@ -72,11 +72,12 @@ class AutoSizeTextView @JvmOverloads constructor(context: Context, attrs: Attrib
             paint.set(getPaint())
             paint.textSize = trySize
 
-            // Steps down 1 px at a time from preferredTextSize until the text fits. For example,
-            // at 40 px a 220 px wide text in a 200 px width shrinks until it measures 200 or less.
-            // A width of 0 means nothing has been measured yet, so no shrinking happens.
-            while (paint.measureText(text) > width && width != 0) {
-                trySize--
+            // Steps down 1 px at a time from preferredTextSize until the text fits or minTextSize
+            // is reached. For example, at 40 px a 220 px wide text in a 200 px width shrinks until
+            // it measures 200 or less. A width of 0 means nothing has been measured yet, so no
+            // shrinking happens.
+            while (paint.measureText(text) > width && width != 0 && trySize > minTextSize) {
+                trySize = (trySize - 1).coerceAtLeast(minTextSize)
                 paint.textSize = trySize
             }
 
@@ -123,9 +124,9 @@ class AutoSizeTextView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     override fun setTextSize(size: Float) {
         super.setTextSize(size)
-        setTextSize(TypedValue.COMPLEX_UNIT_PX, size)
 
-        preferredTextSize = size
+        // size is in sp; textSize gives it in px, the unit resizeText works in.
+        preferredTextSize = textSize
     }
 
     @Suppress("DEPRECATION")

@@ -180,6 +180,7 @@ class ToggleMultiButton @JvmOverloads constructor(context: Context, attrs: Attri
         // The editor preview shows two labels.
         if (isInEditMode) {
             labels = arrayOf("L", "R")
+            buttonCount = labels.size
         }
     }
 
@@ -206,15 +207,6 @@ class ToggleMultiButton @JvmOverloads constructor(context: Context, attrs: Attri
         unSelectedTextPaint.color = unSelectedTextColor
         strokePaint.isAntiAlias = true
 
-        // Ascent is negative and descent is positive. Ascent -13 and descent 3 give an offset of
-        // 5, which moves the baseline down so the glyphs sit centred on viewHeight / 2.
-        var textHeight = textPaint.ascent() + textPaint.descent()
-        textOffset = -textHeight * 0.5f
-
-        // These metrics are read before the selected typeface is set below, so defaultHeight
-        // follows the metrics of the paint's initial typeface.
-        fontMetrics = textPaint.fontMetrics
-
         selectedTypeface?.let {
             textPaint.typeface = selectedTypeface
         }
@@ -222,6 +214,14 @@ class ToggleMultiButton @JvmOverloads constructor(context: Context, attrs: Attri
         unSelectedTypeface?.let {
             unSelectedTextPaint.typeface = unSelectedTypeface
         }
+
+        // Ascent is negative and descent is positive. Ascent -13 and descent 3 give an offset of
+        // 5, which moves the baseline down so the glyphs sit centred on viewHeight / 2.
+        var textHeight = textPaint.ascent() + textPaint.descent()
+        textOffset = -textHeight * 0.5f
+
+        // Read after the selected typeface is set above, so defaultHeight follows its metrics.
+        fontMetrics = textPaint.fontMetrics
     }
 
     @SuppressLint("DrawAllocation")

@@ -1,6 +1,7 @@
 package com.ixrora.lite.api
 
 import com.ixrora.lite.data.Result
+import kotlinx.coroutines.CancellationException
 import retrofit2.Response
 
 abstract class BaseDataSource {
@@ -17,8 +18,11 @@ abstract class BaseDataSource {
         if (body != null) return Result.success(body)
       }
       return error(" ${response.code()} ${response.message()}")
+    } catch (e: CancellationException) {
+      // A cancelled caller stops here instead of going on as if the call had failed.
+      throw e
     } catch (e: Exception) {
-      // Exceptions from call become an error Result instead of propagating.
+      // Other exceptions from call become an error Result instead of propagating.
       return error(e.message ?: e.toString())
     }
   }
