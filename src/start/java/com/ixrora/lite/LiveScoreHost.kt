@@ -75,11 +75,14 @@ object LiveScoreHost {
         return connection.inputStream.bufferedReader().readText()
     }
 
-    fun eventList(activity: MainActivity): RecyclerView? {
+    /** The tab page on screen: the resumed one. */
+    fun resumedPage(activity: MainActivity): LiveScoreFragment2? {
         val tabs = activity.supportFragmentManager.fragments.filterIsInstance<LiveScoreFragment>().firstOrNull() ?: return null
-        val page = tabs.childFragmentManager.fragments.filterIsInstance<LiveScoreFragment2>().firstOrNull { it.isResumed }
-        return page?.view?.findViewById(R.id.recyclerViewLiveScores)
+        return tabs.childFragmentManager.fragments.filterIsInstance<LiveScoreFragment2>().firstOrNull { it.isResumed }
     }
+
+    fun eventList(activity: MainActivity): RecyclerView? =
+        resumedPage(activity)?.view?.findViewById(R.id.recyclerViewLiveScores)
 
     fun rows(activity: MainActivity): List<String> {
         val list = eventList(activity) ?: return emptyList()

@@ -7,8 +7,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.livescore.EventListViewModel
 import app.livescore.LiveScoreEventAdapter
-import app.livescore.LiveScoreFragment
-import app.livescore.LiveScoreFragment2
 import com.ixrora.library.togglemultibutton.ToggleMultiButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,10 +22,6 @@ import java.util.Locale
 class EventListTest : StubServerTest() {
 
     private fun page(activity: MainActivity) = LiveScoreHost.eventList(activity)!!.parent.parent as View
-
-    private fun tabs(activity: MainActivity) = activity.supportFragmentManager.fragments.filterIsInstance<LiveScoreFragment>().first()
-
-    private fun pageFragment(activity: MainActivity) = tabs(activity).childFragmentManager.fragments.filterIsInstance<LiveScoreFragment2>().first { it.isResumed }
 
     private fun tap(toggle: ToggleMultiButton, index: Int) {
         val x = toggle.width * (index + 0.5f) / 3
@@ -74,10 +68,10 @@ class EventListTest : StubServerTest() {
     fun aPageWhoseViewIsMadeAgainIsSetUpAgain() {
         val activity = launch()
         LiveScoreHost.idleUntil { LiveScoreHost.rows(activity).size == 5 }
-        val page = pageFragment(activity)
+        val page = LiveScoreHost.resumedPage(activity)!!
 
-        tabs(activity).childFragmentManager.beginTransaction().detach(page).commitNow()
-        tabs(activity).childFragmentManager.beginTransaction().attach(page).commitNow()
+        page.parentFragmentManager.beginTransaction().detach(page).commitNow()
+        page.parentFragmentManager.beginTransaction().attach(page).commitNow()
 
         val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerViewLiveScores)
         assertTrue(LiveScoreHost.idleUntil { (list.adapter as LiveScoreEventAdapter?)?.items?.size == 5 })
@@ -88,7 +82,7 @@ class EventListTest : StubServerTest() {
         val server = StubServers.start(File("stubs/server/livescore.json"))
         val activity = launch()
         LiveScoreHost.idleUntil { LiveScoreHost.rows(activity).size == 5 }
-        val viewModel = ViewModelProvider(pageFragment(activity)).get(EventListViewModel::class.java)
+        val viewModel = ViewModelProvider(LiveScoreHost.resumedPage(activity)!!).get(EventListViewModel::class.java)
         server.server.shutdown()
 
         tap(page(activity).findViewById(R.id.toggleMultiButton), 1)
