@@ -23,8 +23,8 @@ import app.livescore.EventListViewModel;
 import app.livescore.LiveScoreFragment;
 import app.livescore.LiveScoreFragment2;
 import app.livescore.LiveScoreHeaderViewModel;
-import app.livescore.LiveScoreViewModelFactory;
-import app.livescore.NavigationFactory;
+import app.livescore.EventListViewModelFactory;
+import app.livescore.LiveScoreHeaderViewModelFactory;
 
 import app.storage.LocalStorage;
 
@@ -45,16 +45,16 @@ import okhttp3.OkHttpClient;
  */
 public final class AppComponentImpl implements AppComponent {
    public Provider<MainActivityInjector.MainActivityInjectorBuilder> mainActivityBuilderProvider;
-   public Provider<OkHttpClient> retrofitProvider;
+   public Provider<OkHttpClient> okHttpClientProvider;
    public Provider<Application> applicationProvider;
    public Provider<SocketService> socketServiceProvider;
    public Provider<GsonConverterFactory> converterFactoryProvider;
    public Provider<LiveScoreService> liveScoreServiceProvider;
-   public Provider<LiveScoreRemoteDataSource> liveScoreRepositoryProvider;
+   public Provider<LiveScoreRemoteDataSource> liveScoreDataSourceProvider;
    public Provider<CoroutineScope> scopeProvider;
-   public Provider<LiveScoreHeaderViewModel> navigationFactoryProvider;
+   public Provider<LiveScoreHeaderViewModel> liveScoreHeaderViewModelProvider;
    public Provider<LocalStorage> localStorageProvider;
-   public Provider<EventListViewModel> liveScoreViewModelProvider;
+   public Provider<EventListViewModel> eventListViewModelProvider;
    public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
    public Provider<ViewModelFactory> viewModelFactoryProvider;
    public Provider<FirebaseAnalytics> analyticsProvider;
@@ -67,31 +67,31 @@ public final class AppComponentImpl implements AppComponent {
       // Order matters here. Every provider is assigned before it is passed to a later factory, so
       // moving a line earlier would hand a null field to its consumer.
       this.mainActivityBuilderProvider = new MainActivityBuilderProvider(this);
-      this.retrofitProvider = DoubleCheck.provider(new ProvideRetrofitFactory(module));
+      this.okHttpClientProvider = DoubleCheck.provider(new ProvideOkHttpClientFactory(module));
       Preconditions.checkNotNull(application, "instance cannot be null");
       // The Application stored here is what the socket and analytics factories receive on every
       // get().
       this.applicationProvider = InstanceFactory.create(application);
-      this.socketServiceProvider = DoubleCheck.provider(new ProvideSocketServiceFactory(module, this.retrofitProvider, this.applicationProvider));
+      this.socketServiceProvider = DoubleCheck.provider(new ProvideSocketServiceFactory(module, this.okHttpClientProvider, this.applicationProvider));
       this.converterFactoryProvider = DoubleCheck.provider(new ProvideGsonConverterFactory(module));
-      this.liveScoreServiceProvider = DoubleCheck.provider(new ProvideLiveScoreServiceFactory(module, this.retrofitProvider, this.converterFactoryProvider));
-      this.liveScoreRepositoryProvider = DoubleCheck.provider(new ProvideLiveScoreRepositoryFactory(module, this.liveScoreServiceProvider));
+      this.liveScoreServiceProvider = DoubleCheck.provider(new ProvideLiveScoreServiceFactory(module, this.okHttpClientProvider, this.converterFactoryProvider));
+      this.liveScoreDataSourceProvider = DoubleCheck.provider(new ProvideLiveScoreDataSourceFactory(module, this.liveScoreServiceProvider));
       // Unlike the providers above, this is not passed through DoubleCheck. Each get() therefore calls
       // provideCoroutineScope again, and every view model built below gets its own scope call.
       this.scopeProvider = new ProvideScopeFactory(module);
       // Also used directly: each get() builds a new LiveScoreHeaderViewModel from the shared
-      // repository provider.
-      this.navigationFactoryProvider = new NavigationFactory(this.liveScoreRepositoryProvider, this.scopeProvider);
+      // data source provider.
+      this.liveScoreHeaderViewModelProvider = new LiveScoreHeaderViewModelFactory(this.liveScoreDataSourceProvider, this.scopeProvider);
       this.localStorageProvider = DoubleCheck.provider(new ProvideLocalStorageFactory(module));
-      // This needs the repository, scope, socket and local-storage providers, so it must stay
+      // This needs the data source, scope, socket and local-storage providers, so it must stay
       // after all four are assigned.
-      this.liveScoreViewModelProvider = new LiveScoreViewModelFactory(this.liveScoreRepositoryProvider, this.scopeProvider, this.socketServiceProvider, this.localStorageProvider);
+      this.eventListViewModelProvider = new EventListViewModelFactory(this.liveScoreDataSourceProvider, this.scopeProvider, this.socketServiceProvider, this.localStorageProvider);
       // View model class -> provider map used by the view model factory
       MapProviderFactory.Builder mapBuilder = MapProviderFactory.builder(2);
       // The 2 passed to the builder matches these two entries. A view model class with no entry
       // here has no provider in the map.
-      mapBuilder.put(LiveScoreHeaderViewModel.class, this.navigationFactoryProvider);
-      mapBuilder.put(EventListViewModel.class, this.liveScoreViewModelProvider);
+      mapBuilder.put(LiveScoreHeaderViewModel.class, this.liveScoreHeaderViewModelProvider);
+      mapBuilder.put(EventListViewModel.class, this.eventListViewModelProvider);
       // The map is taken only after both entries are in place.
       this.viewModelMapProvider = mapBuilder.build();
       this.viewModelFactoryProvider = DoubleCheck.provider(new ViewModelFactoryProvider(this.viewModelMapProvider));

@@ -3,15 +3,15 @@ package app.di;
 import javax.inject.Provider;
 
 public class FragmentBuilderProvider implements Provider {
-   public final AppComponentImpl.MainActivitySubcomponent builder;
+   public final AppComponentImpl.MainActivitySubcomponent subcomponent;
 
-   public FragmentBuilderProvider(AppComponentImpl.MainActivitySubcomponent builder) {
-      this.builder = builder;
+   public FragmentBuilderProvider(AppComponentImpl.MainActivitySubcomponent subcomponent) {
+      this.subcomponent = subcomponent;
    }
 
    @Override
    public Object get() {
       // Each call creates a new builder bound to this subcomponent, with a null marker.
-      return this.builder.new FragmentInjectorBuilderImpl(null);
+      return this.subcomponent.new FragmentInjectorBuilderImpl(null);
    }
 }

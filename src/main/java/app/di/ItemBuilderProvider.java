@@ -3,15 +3,15 @@ package app.di;
 import javax.inject.Provider;
 
 public class ItemBuilderProvider implements Provider {
-   public final AppComponentImpl.MainActivitySubcomponent builder;
+   public final AppComponentImpl.MainActivitySubcomponent subcomponent;
 
-   public ItemBuilderProvider(AppComponentImpl.MainActivitySubcomponent builder) {
-      this.builder = builder;
+   public ItemBuilderProvider(AppComponentImpl.MainActivitySubcomponent subcomponent) {
+      this.subcomponent = subcomponent;
    }
 
    @Override
    public Object get() {
       // Each call creates a new builder bound to this subcomponent, with a null marker.
-      return this.builder.new ItemInjectorBuilderImpl(null);
+      return this.subcomponent.new ItemInjectorBuilderImpl(null);
    }
 }

@@ -58,7 +58,7 @@ class NetworkModule {
 
     @Provides
     @Singleton
-    fun provideConnectionChecker(): LocalStorage {
+    fun provideLocalStorage(): LocalStorage {
         return LocalStorage()
     }
 

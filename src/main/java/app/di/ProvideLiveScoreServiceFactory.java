@@ -12,12 +12,12 @@ import okhttp3.OkHttpClient;
 
 public final class ProvideLiveScoreServiceFactory implements Factory {
    public final NetworkModule module;
-   public final Provider<OkHttpClient> retrofitProvider;
+   public final Provider<OkHttpClient> okHttpClientProvider;
    public final Provider<GsonConverterFactory> converterFactoryProvider;
 
-   public ProvideLiveScoreServiceFactory(NetworkModule module, Provider<OkHttpClient> retrofitProvider, Provider<GsonConverterFactory> converterFactoryProvider) {
+   public ProvideLiveScoreServiceFactory(NetworkModule module, Provider<OkHttpClient> okHttpClientProvider, Provider<GsonConverterFactory> converterFactoryProvider) {
       this.module = module;
-      this.retrofitProvider = retrofitProvider;
+      this.okHttpClientProvider = okHttpClientProvider;
       this.converterFactoryProvider = converterFactoryProvider;
    }
 
@@ -25,7 +25,7 @@ public final class ProvideLiveScoreServiceFactory implements Factory {
    public Object get() {
       // Both inputs are resolved before createLiveScoreService runs, in argument order: OkHttpClient first,
       // then the converter factory. The module must not return null.
-      LiveScoreService service = this.module.createLiveScoreService(this.retrofitProvider.get(), this.converterFactoryProvider.get());
+      LiveScoreService service = this.module.createLiveScoreService(this.okHttpClientProvider.get(), this.converterFactoryProvider.get());
       Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
       return service;
    }

@@ -14,9 +14,9 @@ public final class ProvideLocalStorageFactory implements Factory {
 
    @Override
    public Object get() {
-      // LocalStorage comes from provideConnectionChecker, so that method's return type must stay
+      // LocalStorage comes from provideLocalStorage, so that method's return type must stay
       // assignable to LocalStorage.
-      LocalStorage localStorage = this.module.provideConnectionChecker();
+      LocalStorage localStorage = this.module.provideLocalStorage();
       Preconditions.checkNotNull(localStorage, "Cannot return null from a non-@Nullable @Provides method");
       return localStorage;
    }

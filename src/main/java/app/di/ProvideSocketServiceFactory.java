@@ -12,12 +12,12 @@ import okhttp3.OkHttpClient;
 
 public final class ProvideSocketServiceFactory implements Factory {
    public final NetworkModule module;
-   public final Provider<OkHttpClient> retrofitProvider;
+   public final Provider<OkHttpClient> okHttpClientProvider;
    public final Provider<Application> applicationProvider;
 
-   public ProvideSocketServiceFactory(NetworkModule module, Provider<OkHttpClient> retrofitProvider, Provider<Application> applicationProvider) {
+   public ProvideSocketServiceFactory(NetworkModule module, Provider<OkHttpClient> okHttpClientProvider, Provider<Application> applicationProvider) {
       this.module = module;
-      this.retrofitProvider = retrofitProvider;
+      this.okHttpClientProvider = okHttpClientProvider;
       this.applicationProvider = applicationProvider;
    }
 
@@ -25,7 +25,7 @@ public final class ProvideSocketServiceFactory implements Factory {
    public Object get() {
       // Combines OkHttpClient with the Application given to AppComponentImpl at construction. The module must
       // not return a null socket service.
-      SocketService service = this.module.provideSocketService(this.retrofitProvider.get(), this.applicationProvider.get());
+      SocketService service = this.module.provideSocketService(this.okHttpClientProvider.get(), this.applicationProvider.get());
       Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
       return service;
    }

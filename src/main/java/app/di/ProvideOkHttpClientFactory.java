@@ -5,10 +5,10 @@ import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
-public final class ProvideRetrofitFactory implements Factory {
+public final class ProvideOkHttpClientFactory implements Factory {
    public final NetworkModule module;
 
-   public ProvideRetrofitFactory(NetworkModule module) {
+   public ProvideOkHttpClientFactory(NetworkModule module) {
       this.module = module;
    }
 
