@@ -21,7 +21,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.livescore.data.LiveScoreRemoteDataSource;
 import app.livescore.EventListViewModel;
 import app.livescore.LiveScoreFragment;
-import app.livescore.LiveScoreFragment2;
+import app.livescore.LiveScoreEventListFragment;
 import app.livescore.LiveScoreHeaderViewModel;
 import app.livescore.EventListViewModelFactory;
 import app.livescore.LiveScoreHeaderViewModelFactory;
@@ -132,7 +132,7 @@ public final class AppComponentImpl implements AppComponent {
          Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(3);
          map.put(MainActivity.class, AppComponentImpl.this.mainActivityBuilderProvider);
          map.put(LiveScoreFragment.class, this.fragmentBuilderProvider);
-         map.put(LiveScoreFragment2.class, this.itemBuilderProvider);
+         map.put(LiveScoreEventListFragment.class, this.itemBuilderProvider);
          activity.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap(),
                Collections.emptyMap());
       }
@@ -172,7 +172,7 @@ public final class AppComponentImpl implements AppComponent {
          }
 
          @Override
-         public AndroidInjector<LiveScoreFragment2> create(LiveScoreFragment2 fragment) {
+         public AndroidInjector<LiveScoreEventListFragment> create(LiveScoreEventListFragment fragment) {
             // A null fragment throws before any injector is created.
             if (fragment == null) {
                throw new NullPointerException();
@@ -182,12 +182,12 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       public final class ItemInjectorImpl implements ItemInjector {
-         public ItemInjectorImpl(LiveScoreFragment2 fragment) {
+         public ItemInjectorImpl(LiveScoreEventListFragment fragment) {
          }
 
          @Override
-         public void inject(LiveScoreFragment2 fragment) {
-            // Only the view model factory is injected into LiveScoreFragment2. Analytics and
+         public void inject(LiveScoreEventListFragment fragment) {
+            // Only the view model factory is injected into LiveScoreEventListFragment. Analytics and
             // remote config are not set here.
             fragment.viewModelFactory = (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get();
          }

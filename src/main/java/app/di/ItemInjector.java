@@ -2,12 +2,12 @@ package app.di;
 
 import dagger.android.AndroidInjector;
 
-import app.livescore.LiveScoreFragment2;
+import app.livescore.LiveScoreEventListFragment;
 
 /**
- * Injector for LiveScoreFragment2. In AppComponentImpl, its builder throws on a null fragment.
+ * Injector for LiveScoreEventListFragment. In AppComponentImpl, its builder throws on a null fragment.
  */
-public interface ItemInjector extends AndroidInjector<LiveScoreFragment2> {
-   public interface ItemInjectorBuilder extends AndroidInjector.Factory<LiveScoreFragment2> {
+public interface ItemInjector extends AndroidInjector<LiveScoreEventListFragment> {
+   public interface ItemInjectorBuilder extends AndroidInjector.Factory<LiveScoreEventListFragment> {
    }
 }

@@ -24,7 +24,7 @@ class LiveScoreTabAdapter(
      */
     override fun createFragment(position: Int): Fragment {
         return tabItems[position].run {
-            LiveScoreFragment2().setTabItemType(itemType)
+            LiveScoreEventListFragment().setTabItemType(itemType)
         }
     }
 }

@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.recyclerview.widget.RecyclerView
 import app.livescore.LiveScoreFragment
-import app.livescore.LiveScoreFragment2
+import app.livescore.LiveScoreEventListFragment
 import com.google.firebase.provider.FirebaseInitProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.robolectric.Robolectric
@@ -76,9 +76,9 @@ object LiveScoreHost {
     }
 
     /** The tab page on screen: the resumed one. */
-    fun resumedPage(activity: MainActivity): LiveScoreFragment2? {
+    fun resumedPage(activity: MainActivity): LiveScoreEventListFragment? {
         val tabs = activity.supportFragmentManager.fragments.filterIsInstance<LiveScoreFragment>().firstOrNull() ?: return null
-        return tabs.childFragmentManager.fragments.filterIsInstance<LiveScoreFragment2>().firstOrNull { it.isResumed }
+        return tabs.childFragmentManager.fragments.filterIsInstance<LiveScoreEventListFragment>().firstOrNull { it.isResumed }
     }
 
     fun eventList(activity: MainActivity): RecyclerView? =

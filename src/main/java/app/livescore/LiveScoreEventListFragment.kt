@@ -25,7 +25,7 @@ import java.util.Date
  * One instance per tab. Filters live only in fields, and every toggle switch resets them before
  * loading again.
  */
-class LiveScoreFragment2 : Fragment(), FragmentInjectable {
+class LiveScoreEventListFragment : Fragment(), FragmentInjectable {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -200,8 +200,8 @@ class LiveScoreFragment2 : Fragment(), FragmentInjectable {
      * Returns this for chaining. The type is held only in this field, so an instance built without
      * this call loads SOCCER.
      */
-    fun setTabItemType(tabItemType: TabItemType): LiveScoreFragment2 {
+    fun setTabItemType(tabItemType: TabItemType): LiveScoreEventListFragment {
         this.tabItemType = tabItemType
-        return this@LiveScoreFragment2
+        return this@LiveScoreEventListFragment
     }
 }
