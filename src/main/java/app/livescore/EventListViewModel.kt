@@ -48,10 +48,10 @@ class EventListViewModel constructor(
      */
     val dateFormatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.US)
 
-    fun loadEvents(sportType: String, date: Date, isLive: Boolean, isFinished: Boolean) {
+    fun loadEvents(sportType: String, date: Date, liveOnly: Boolean, ixroraTvOnly: Boolean) {
         loading.postValue(true)
         ioCoroutineScope.launch {
-            val response = liveScoreRemoteDataSource.fetchEvents(sportType, dateFormatter.format(date), isLive, isFinished)
+            val response = liveScoreRemoteDataSource.fetchEvents(sportType, dateFormatter.format(date), liveOnly, ixroraTvOnly)
             // If data is not a LiveScoresResponse, this is null and the list is left untouched.
             val competitions = (response.data as? LiveScoresResponse)?.competitions
 
@@ -160,12 +160,12 @@ class EventListViewModel constructor(
                         Log.d("score", scoreEvent.toString())
                         // Ids not in the current list have no position and are dropped.
                         eventPositions[scoreEvent.sbsEventId]?.let { position ->
-                            val tempModels = eventItems.value!!
-                            if (tempModels.size <= position) {
+                            val currentItems = eventItems.value!!
+                            if (currentItems.size <= position) {
                                 Log.w("Socket", "Not found ")
                                 return@post
                             }
-                            val eventItemModel = tempModels[position]
+                            val eventItemModel = currentItems[position]
                             eventItemModel.eventDetailItemModel?.let {
                                 // "00:00" counts as no clock, so the title is used instead. A
                                 // running basketball clock shows title and time on two lines.

@@ -8,5 +8,5 @@ import com.ixrora.lite.ui.main.TabItemType
 class LiveScoreTabItem(
     val itemType: TabItemType,
     val title: String,
-    val position: Int
+    val eventCount: Int
 )

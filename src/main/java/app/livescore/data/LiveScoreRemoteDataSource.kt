@@ -8,16 +8,16 @@ class LiveScoreRemoteDataSource(private val liveScoreService: LiveScoreService) 
     suspend fun fetchHeader() = getResult { liveScoreService.getLiveScoreHeader() }
 
     /**
-     * Only the sport, start date and the live and finished filters vary; the third argument is
+     * Only the sport, start date and the live and Ixrora TV filters vary; the third argument is
      * always empty and the last two always false.
      */
-    suspend fun fetchEvents(sportTypeId: String, startDate: String, fetchOnlyLiveEvents: Boolean, fetchOnlyFinishedEvents: Boolean) = getResult {
+    suspend fun fetchEvents(sportTypeId: String, startDate: String, fetchOnlyLiveEvents: Boolean, fetchOnlyIxroraTvEvents: Boolean) = getResult {
         liveScoreService.getLiveScoreContent(
             sportTypeId,
             startDate,
             "",
             fetchOnlyLiveEvents,
-            fetchOnlyFinishedEvents,
+            fetchOnlyIxroraTvEvents,
             false,
             false
         )

@@ -18,9 +18,9 @@ object DateUtils {
         return calendar
     }
 
-    fun getHour(date: Date, isDaliy: Boolean): Int {
+    fun getHour(date: Date, isDaily: Boolean): Int {
         var i = 0
-        if (isDaliy) {
+        if (isDaily) {
             // The hour of the day (0–23), so 14:30 gives 14.
             i = toCalendar(date).get(Calendar.HOUR_OF_DAY)
         } else {
