@@ -1,6 +1,5 @@
 package app.di;
 
-import androidx.lifecycle.ViewModelProvider;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -159,11 +158,9 @@ public final class AppComponentImpl implements AppComponent {
          public void inject(LiveScoreFragment fragment) {
             // The factory, analytics and remote config are each read from the outer component's
             // providers on every injection.
-            fragment.viewModelFactory = (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get();
-            FirebaseAnalytics analytics = AppComponentImpl.this.analyticsProvider.get();
-            fragment.firebaseAnalytics = analytics;
-            FirebaseRemoteConfig remoteConfig = AppComponentImpl.this.remoteConfigProvider.get();
-            fragment.remoteConfig = remoteConfig;
+            fragment.viewModelFactory = AppComponentImpl.this.viewModelFactoryProvider.get();
+            fragment.firebaseAnalytics = AppComponentImpl.this.analyticsProvider.get();
+            fragment.remoteConfig = AppComponentImpl.this.remoteConfigProvider.get();
          }
       }
 
@@ -189,7 +186,7 @@ public final class AppComponentImpl implements AppComponent {
          public void inject(LiveScoreEventListFragment fragment) {
             // Only the view model factory is injected into LiveScoreEventListFragment. Analytics and
             // remote config are not set here.
-            fragment.viewModelFactory = (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get();
+            fragment.viewModelFactory = AppComponentImpl.this.viewModelFactoryProvider.get();
          }
       }
    }

@@ -17,7 +17,6 @@ public final class ViewModelFactoryProvider implements Factory {
    @Override
    public Object get() {
       // Each call wraps the map currently returned by the provider in a new ViewModelFactory.
-      Map map = this.mapProvider.get();
-      return new ViewModelFactory(map);
+      return new ViewModelFactory(this.mapProvider.get());
    }
 }

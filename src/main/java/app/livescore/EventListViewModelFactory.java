@@ -31,10 +31,6 @@ public final class EventListViewModelFactory implements Factory {
 
    @Override
    public Object get() {
-      LiveScoreRemoteDataSource dataSource = this.dataSourceProvider.get();
-      CoroutineScope scope = this.scopeProvider.get();
-      SocketService socketService = this.socketServiceProvider.get();
-      LocalStorage localStorage = this.localStorageProvider.get();
-      return new EventListViewModel(dataSource, scope, socketService, localStorage);
+      return new EventListViewModel(this.dataSourceProvider.get(), this.scopeProvider.get(), this.socketServiceProvider.get(), this.localStorageProvider.get());
    }
 }

@@ -202,6 +202,6 @@ class LiveScoreEventListFragment : Fragment(), FragmentInjectable {
      */
     fun setTabItemType(tabItemType: TabItemType): LiveScoreEventListFragment {
         this.tabItemType = tabItemType
-        return this@LiveScoreEventListFragment
+        return this
     }
 }

@@ -22,8 +22,6 @@ public final class LiveScoreHeaderViewModelFactory implements Factory {
 
    @Override
    public Object get() {
-      LiveScoreRemoteDataSource dataSource = this.dataSourceProvider.get();
-      CoroutineScope scope = this.scopeProvider.get();
-      return new LiveScoreHeaderViewModel(dataSource, scope);
+      return new LiveScoreHeaderViewModel(this.dataSourceProvider.get(), this.scopeProvider.get());
    }
 }

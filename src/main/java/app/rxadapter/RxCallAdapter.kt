@@ -10,7 +10,6 @@ class RxCallAdapter<T> : StreamAdapter<T, Any> {
      * Subscribes a new channel to the stream, then returns that same channel to the caller.
      */
     override fun adapt(stream: Stream<T>): Any {
-        val publishSubject = stream.openSubscription(0)
-        return publishSubject
+        return stream.openSubscription(0)
     }
 }

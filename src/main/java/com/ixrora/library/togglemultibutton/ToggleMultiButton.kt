@@ -13,7 +13,6 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
-import com.ixrora.library.togglemultibutton.ToggleMultiButton.OnSwitchListener as SwitchListener
 import app.ui.resources.Fonts
 import app.ui.resources.R
 
@@ -25,17 +24,17 @@ class ToggleMultiButton @JvmOverloads constructor(context: Context, attrs: Attri
     /**
      * corner radius
      */
-    private var strokeRadius: Float = 0.toFloat()
+    private var strokeRadius: Float = 0f
 
     /**
      * stroke width
      */
-    private var strokeWidth: Float = 0.toFloat()
+    private var strokeWidth: Float = 0f
 
     /**
      * text size
      */
-    private var textSize: Float = 0.toFloat()
+    private var textSize: Float = 0f
 
     /**
      * selected color
@@ -77,12 +76,12 @@ class ToggleMultiButton @JvmOverloads constructor(context: Context, attrs: Attri
     /**
      * width of buttons
      */
-    private var buttonWidth: Float = 0.toFloat()
+    private var buttonWidth: Float = 0f
 
     /**
      * vertical offset that centers the text
      */
-    private var textOffset: Float = 0.toFloat()
+    private var textOffset: Float = 0f
 
     /**
      * color paint
@@ -312,14 +311,8 @@ class ToggleMultiButton @JvmOverloads constructor(context: Context, attrs: Attri
         val desiredWidth = defaultWidth
         val desiredHeight = defaultHeight
 
-        val widthMeasurementSpec = widthMeasureSpec
-        val heightMeasurementSpec = heightMeasureSpec
-
-        val width: Int
-        val height: Int
-
-        width = measureDimension(desiredWidth, widthMeasurementSpec)
-        height = measureDimension(desiredHeight, heightMeasurementSpec)
+        val width = measureDimension(desiredWidth, widthMeasureSpec)
+        val height = measureDimension(desiredHeight, heightMeasureSpec)
 
         setMeasuredDimension(width, height)
     }
@@ -331,11 +324,11 @@ class ToggleMultiButton @JvmOverloads constructor(context: Context, attrs: Attri
         viewHeight = measuredHeight
         // Integer division, so 301 px over 3 buttons gives 100 px each.
         buttonWidth = (viewWidth / buttonCount).toFloat()
-        val temp = 0.5f * viewHeight
+        val halfHeight = 0.5f * viewHeight
 
         // Clamps the corner radius to half the height so the top and bottom arcs fit. The clamp
         // stays in place even if the height grows later.
-        if (strokeRadius > temp) strokeRadius = temp
+        if (strokeRadius > halfHeight) strokeRadius = halfHeight
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
@@ -352,9 +345,7 @@ class ToggleMultiButton @JvmOverloads constructor(context: Context, attrs: Attri
                         return true
                     }
                     selectedToggleButton = i
-                    if (switchListener != null) {
-                        (switchListener as SwitchListener).onSwitch(i, labels[i])
-                    }
+                    switchListener?.onSwitch(i, labels[i])
                 }
             }
             invalidate()
@@ -411,9 +402,7 @@ class ToggleMultiButton @JvmOverloads constructor(context: Context, attrs: Attri
         // in 0 until the label count when a listener is set, since labels[index] is read.
         selectedToggleButton = index
         invalidate()
-        if (switchListener != null) {
-            (switchListener as SwitchListener).onSwitch(index, labels[index])
-        }
+        switchListener?.onSwitch(index, labels[index])
         return this
     }
 }
