@@ -60,8 +60,7 @@ public final class AppComponentImpl implements AppComponent {
    public Provider<FirebaseRemoteConfig> remoteConfigProvider;
    public final NetworkModule module;
 
-   // The last parameter is only a marker and is always passed as null.
-   public AppComponentImpl(NetworkModule module, Application application, MainActivityBuilderProvider marker) {
+   public AppComponentImpl(NetworkModule module, Application application) {
       this.module = module;
       // Order matters here. Every provider is assigned before it is passed to a later factory, so
       // moving a line earlier would hand a null field to its consumer.
@@ -99,16 +98,13 @@ public final class AppComponentImpl implements AppComponent {
    }
 
    public final class MainActivityInjectorBuilderImpl implements MainActivityInjector.MainActivityInjectorBuilder {
-      public MainActivityInjectorBuilderImpl(MainActivityBuilderProvider marker) {
-      }
-
       @Override
       public AndroidInjector<MainActivity> create(MainActivity activity) {
          // A null activity throws before any subcomponent is created.
          if (activity == null) {
             throw new NullPointerException();
          }
-         return AppComponentImpl.this.new MainActivitySubcomponent(activity, null);
+         return AppComponentImpl.this.new MainActivitySubcomponent(activity);
       }
    }
 
@@ -116,7 +112,7 @@ public final class AppComponentImpl implements AppComponent {
       public Provider<FragmentInjector.FragmentInjectorBuilder> fragmentBuilderProvider;
       public Provider<ItemInjector.ItemInjectorBuilder> itemBuilderProvider;
 
-      public MainActivitySubcomponent(MainActivity activity, MainActivityBuilderProvider marker) {
+      public MainActivitySubcomponent(MainActivity activity) {
          // Both builder providers capture this subcomponent, so fragment builders are tied to the
          // activity subcomponent that created them.
          this.fragmentBuilderProvider = new FragmentBuilderProvider(this);
@@ -137,9 +133,6 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       public final class FragmentInjectorBuilderImpl implements FragmentInjector.FragmentInjectorBuilder {
-         public FragmentInjectorBuilderImpl(MainActivityBuilderProvider marker) {
-         }
-
          @Override
          public AndroidInjector<LiveScoreFragment> create(LiveScoreFragment fragment) {
             // A null fragment throws before any injector is created.
@@ -165,9 +158,6 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       public final class ItemInjectorBuilderImpl implements ItemInjector.ItemInjectorBuilder {
-         public ItemInjectorBuilderImpl(MainActivityBuilderProvider marker) {
-         }
-
          @Override
          public AndroidInjector<LiveScoreEventListFragment> create(LiveScoreEventListFragment fragment) {
             // A null fragment throws before any injector is created.

@@ -11,7 +11,7 @@ public class FragmentBuilderProvider implements Provider {
 
    @Override
    public Object get() {
-      // Each call creates a new builder bound to this subcomponent, with a null marker.
-      return this.subcomponent.new FragmentInjectorBuilderImpl(null);
+      // Each call creates a new builder bound to this subcomponent.
+      return this.subcomponent.new FragmentInjectorBuilderImpl();
    }
 }

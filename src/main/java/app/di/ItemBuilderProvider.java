@@ -11,7 +11,7 @@ public class ItemBuilderProvider implements Provider {
 
    @Override
    public Object get() {
-      // Each call creates a new builder bound to this subcomponent, with a null marker.
-      return this.subcomponent.new ItemInjectorBuilderImpl(null);
+      // Each call creates a new builder bound to this subcomponent.
+      return this.subcomponent.new ItemInjectorBuilderImpl();
    }
 }

@@ -11,7 +11,7 @@ public class MainActivityBuilderProvider implements Provider {
 
    @Override
    public Object get() {
-      // Each call creates a new builder bound to this component. The marker argument is null.
-      return this.component.new MainActivityInjectorBuilderImpl(null);
+      // Each call creates a new builder bound to this component.
+      return this.component.new MainActivityInjectorBuilderImpl();
    }
 }

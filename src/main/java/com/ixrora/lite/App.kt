@@ -40,7 +40,7 @@ class App : Application(), HasAndroidInjector {
   override fun onCreate() {
     super.onCreate()
     // Builds the dependency graph and injects this application's fields
-    val appComponent = AppComponentImpl(NetworkModule(), this, null)
+    val appComponent = AppComponentImpl(NetworkModule(), this)
     // Only MainActivity is in the injector map, so no other activity can be injected through this
     // application.
     dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(
