@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-public class FragmentBuilderProvider implements Provider {
+public class FragmentBuilderProvider implements Provider<FragmentInjector.FragmentInjectorBuilder> {
    public final AppComponentImpl.MainActivitySubcomponent subcomponent;
 
    public FragmentBuilderProvider(AppComponentImpl.MainActivitySubcomponent subcomponent) {
@@ -10,7 +10,7 @@ public class FragmentBuilderProvider implements Provider {
    }
 
    @Override
-   public Object get() {
+   public FragmentInjector.FragmentInjectorBuilder get() {
       // Each call creates a new builder bound to this subcomponent.
       return this.subcomponent.new FragmentInjectorBuilderImpl();
    }

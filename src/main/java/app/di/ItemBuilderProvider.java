@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-public class ItemBuilderProvider implements Provider {
+public class ItemBuilderProvider implements Provider<ItemInjector.ItemInjectorBuilder> {
    public final AppComponentImpl.MainActivitySubcomponent subcomponent;
 
    public ItemBuilderProvider(AppComponentImpl.MainActivitySubcomponent subcomponent) {
@@ -10,7 +10,7 @@ public class ItemBuilderProvider implements Provider {
    }
 
    @Override
-   public Object get() {
+   public ItemInjector.ItemInjectorBuilder get() {
       // Each call creates a new builder bound to this subcomponent.
       return this.subcomponent.new ItemInjectorBuilderImpl();
    }

@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-public class MainActivityBuilderProvider implements Provider {
+public class MainActivityBuilderProvider implements Provider<MainActivityInjector.MainActivityInjectorBuilder> {
    public final AppComponentImpl component;
 
    public MainActivityBuilderProvider(AppComponentImpl component) {
@@ -10,7 +10,7 @@ public class MainActivityBuilderProvider implements Provider {
    }
 
    @Override
-   public Object get() {
+   public MainActivityInjector.MainActivityInjectorBuilder get() {
       // Each call creates a new builder bound to this component.
       return this.component.new MainActivityInjectorBuilderImpl();
    }

@@ -8,7 +8,7 @@ import android.app.Application;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-public final class ProvideAnalyticsFactory implements Factory {
+public final class ProvideAnalyticsFactory implements Factory<FirebaseAnalytics> {
    public final NetworkModule module;
    public final Provider<Application> applicationProvider;
 
@@ -18,7 +18,7 @@ public final class ProvideAnalyticsFactory implements Factory {
    }
 
    @Override
-   public Object get() {
+   public FirebaseAnalytics get() {
       // The Application is resolved on each call and handed to the module. The message passed with
       // the result says the module must not return null.
       FirebaseAnalytics analytics = this.module.provideFirebaseAnalytics(this.applicationProvider.get());

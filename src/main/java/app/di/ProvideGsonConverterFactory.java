@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class ProvideGsonConverterFactory implements Factory {
+public final class ProvideGsonConverterFactory implements Factory<GsonConverterFactory> {
    public final NetworkModule module;
 
    public ProvideGsonConverterFactory(NetworkModule module) {
@@ -13,7 +13,7 @@ public final class ProvideGsonConverterFactory implements Factory {
    }
 
    @Override
-   public Object get() {
+   public GsonConverterFactory get() {
       // The only input is the module. ProvideLiveScoreServiceFactory later takes this converter
       // factory together with the OkHttpClient.
       GsonConverterFactory factory = this.module.provideGsonConverterFactory();

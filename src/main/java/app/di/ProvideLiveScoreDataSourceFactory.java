@@ -8,7 +8,7 @@ import com.ixrora.lite.api.LiveScoreService;
 
 import app.livescore.data.LiveScoreRemoteDataSource;
 
-public final class ProvideLiveScoreDataSourceFactory implements Factory {
+public final class ProvideLiveScoreDataSourceFactory implements Factory<LiveScoreRemoteDataSource> {
    public final NetworkModule module;
    public final Provider<LiveScoreService> liveScoreServiceProvider;
 
@@ -18,7 +18,7 @@ public final class ProvideLiveScoreDataSourceFactory implements Factory {
    }
 
    @Override
-   public Object get() {
+   public LiveScoreRemoteDataSource get() {
       // The service provider is resolved on each call. In AppComponentImpl, this data source
       // provider feeds both the header and the event-list view models.
       LiveScoreRemoteDataSource dataSource = this.module.provideLiveScoreDataSource(this.liveScoreServiceProvider.get());

@@ -10,7 +10,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import okhttp3.OkHttpClient;
 
-public final class ProvideLiveScoreServiceFactory implements Factory {
+public final class ProvideLiveScoreServiceFactory implements Factory<LiveScoreService> {
    public final NetworkModule module;
    public final Provider<OkHttpClient> okHttpClientProvider;
    public final Provider<GsonConverterFactory> converterFactoryProvider;
@@ -22,7 +22,7 @@ public final class ProvideLiveScoreServiceFactory implements Factory {
    }
 
    @Override
-   public Object get() {
+   public LiveScoreService get() {
       // Both inputs are resolved before createLiveScoreService runs, in argument order: OkHttpClient first,
       // then the converter factory. The module must not return null.
       LiveScoreService service = this.module.createLiveScoreService(this.okHttpClientProvider.get(), this.converterFactoryProvider.get());

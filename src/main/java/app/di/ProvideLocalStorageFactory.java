@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import app.storage.LocalStorage;
 
-public final class ProvideLocalStorageFactory implements Factory {
+public final class ProvideLocalStorageFactory implements Factory<LocalStorage> {
    public final NetworkModule module;
 
    public ProvideLocalStorageFactory(NetworkModule module) {
@@ -13,7 +13,7 @@ public final class ProvideLocalStorageFactory implements Factory {
    }
 
    @Override
-   public Object get() {
+   public LocalStorage get() {
       // LocalStorage comes from provideLocalStorage, so that method's return type must stay
       // assignable to LocalStorage.
       LocalStorage localStorage = this.module.provideLocalStorage();

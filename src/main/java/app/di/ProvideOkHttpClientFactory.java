@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
-public final class ProvideOkHttpClientFactory implements Factory {
+public final class ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
    public final NetworkModule module;
 
    public ProvideOkHttpClientFactory(NetworkModule module) {
@@ -13,7 +13,7 @@ public final class ProvideOkHttpClientFactory implements Factory {
    }
 
    @Override
-   public Object get() {
+   public OkHttpClient get() {
       // Comes from provideOkHttpClient with no other input. Other factories receive this value as the
       // OkHttpClient.
       OkHttpClient client = this.module.provideOkHttpClient();

@@ -4,7 +4,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProvideRemoteConfigFactory implements Factory {
+public final class ProvideRemoteConfigFactory implements Factory<FirebaseRemoteConfig> {
    public final NetworkModule module;
 
    public ProvideRemoteConfigFactory(NetworkModule module) {
@@ -12,7 +12,7 @@ public final class ProvideRemoteConfigFactory implements Factory {
    }
 
    @Override
-   public Object get() {
+   public FirebaseRemoteConfig get() {
       // The only input is the module, and it must not return null here.
       FirebaseRemoteConfig remoteConfig = this.module.provideRemoteConfig();
       Preconditions.checkNotNull(remoteConfig, "Cannot return null from a non-@Nullable @Provides method");

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ProvideScopeFactory implements Factory {
+public final class ProvideScopeFactory implements Factory<CoroutineScope> {
    public final NetworkModule module;
 
    public ProvideScopeFactory(NetworkModule module) {
@@ -22,7 +22,7 @@ public final class ProvideScopeFactory implements Factory {
    }
 
    @Override
-   public Object get() {
+   public CoroutineScope get() {
       return provideScope(this.module);
    }
 }

@@ -10,7 +10,7 @@ import com.ixrora.lite.api.SocketService;
 
 import okhttp3.OkHttpClient;
 
-public final class ProvideSocketServiceFactory implements Factory {
+public final class ProvideSocketServiceFactory implements Factory<SocketService> {
    public final NetworkModule module;
    public final Provider<OkHttpClient> okHttpClientProvider;
    public final Provider<Application> applicationProvider;
@@ -22,7 +22,7 @@ public final class ProvideSocketServiceFactory implements Factory {
    }
 
    @Override
-   public Object get() {
+   public SocketService get() {
       // Combines OkHttpClient with the Application given to AppComponentImpl at construction. The module must
       // not return a null socket service.
       SocketService service = this.module.provideSocketService(this.okHttpClientProvider.get(), this.applicationProvider.get());

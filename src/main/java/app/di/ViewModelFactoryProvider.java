@@ -7,7 +7,7 @@ import java.util.Map;
 
 import androidx.lifecycle.ViewModel;
 
-public final class ViewModelFactoryProvider implements Factory {
+public final class ViewModelFactoryProvider implements Factory<ViewModelFactory> {
    public final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapProvider;
 
    public ViewModelFactoryProvider(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapProvider) {
@@ -15,7 +15,7 @@ public final class ViewModelFactoryProvider implements Factory {
    }
 
    @Override
-   public Object get() {
+   public ViewModelFactory get() {
       // Each call wraps the map currently returned by the provider in a new ViewModelFactory.
       return new ViewModelFactory(this.mapProvider.get());
    }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * that moment. Nothing is cached here, so whether instances are shared depends only on the
  * providers passed in.
  */
-public final class EventListViewModelFactory implements Factory {
+public final class EventListViewModelFactory implements Factory<EventListViewModel> {
    public final Provider<LiveScoreRemoteDataSource> dataSourceProvider;
    public final Provider<CoroutineScope> scopeProvider;
    public final Provider<SocketService> socketServiceProvider;
@@ -30,7 +30,7 @@ public final class EventListViewModelFactory implements Factory {
    }
 
    @Override
-   public Object get() {
+   public EventListViewModel get() {
       return new EventListViewModel(this.dataSourceProvider.get(), this.scopeProvider.get(), this.socketServiceProvider.get(), this.localStorageProvider.get());
    }
 }

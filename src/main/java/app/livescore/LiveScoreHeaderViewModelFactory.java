@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * get() returns a new LiveScoreHeaderViewModel on every call, built from the current data source
  * and scope.
  */
-public final class LiveScoreHeaderViewModelFactory implements Factory {
+public final class LiveScoreHeaderViewModelFactory implements Factory<LiveScoreHeaderViewModel> {
    public final Provider<LiveScoreRemoteDataSource> dataSourceProvider;
    public final Provider<CoroutineScope> scopeProvider;
 
@@ -21,7 +21,7 @@ public final class LiveScoreHeaderViewModelFactory implements Factory {
    }
 
    @Override
-   public Object get() {
+   public LiveScoreHeaderViewModel get() {
       return new LiveScoreHeaderViewModel(this.dataSourceProvider.get(), this.scopeProvider.get());
    }
 }
