@@ -17,7 +17,7 @@ class FragmentInjectionCallbacks : FragmentManager.FragmentLifecycleCallbacks() 
         // Fragments not implementing FragmentInjectable get no field injection here.
         if (f is FragmentInjectable) {
             // The injector is looked up in the parent fragments first, then in the activity and its application.
-            val parentFragment = generateSequence(f.parentFragment) { fragment ->
+            val hasAndroidInjector = generateSequence(f.parentFragment) { fragment ->
                 fragment.parentFragment
             }.firstOrNull { it is HasAndroidInjector } as? HasAndroidInjector ?: run {
                 val activity = f.activity
@@ -36,13 +36,13 @@ class FragmentInjectionCallbacks : FragmentManager.FragmentLifecycleCallbacks() 
                 Log.d(TAG, String.format(
                     "An injector for %s was found in %s",
                     f.javaClass.canonicalName,
-                    parentFragment.javaClass.canonicalName))
+                    hasAndroidInjector.javaClass.canonicalName))
             }
 
             // The nearest injector found is used; a null androidInjector() raises
             // NullPointerException.
-            val fragmentInjector = parentFragment.androidInjector()
-                ?: throw NullPointerException(String.format("%s.androidInjector() returned null", parentFragment.javaClass))
+            val fragmentInjector = hasAndroidInjector.androidInjector()
+                ?: throw NullPointerException(String.format("%s.androidInjector() returned null", hasAndroidInjector.javaClass))
             fragmentInjector.inject(f)
         }
     }

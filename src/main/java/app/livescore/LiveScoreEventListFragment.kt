@@ -79,8 +79,6 @@ class LiveScoreEventListFragment : Fragment(), FragmentInjectable {
                         adapter?.clearItems()
                         requireView().findViewById<ContentLoadingProgressBar>(R.id.loadingEventsProgressBar).visibility =
                             View.GONE
-                        requireView().findViewById<ContentLoadingProgressBar>(R.id.loadingEventsProgressBar).visibility =
-                            View.GONE
                         requireView().findViewById<AppCompatTextView>(R.id.textViewErrorMessage).visibility =
                             View.VISIBLE
                         requireView().findViewById<AppCompatButton>(R.id.buttonErrorReset).visibility =
